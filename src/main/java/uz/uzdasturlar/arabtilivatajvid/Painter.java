@@ -1,0 +1,7 @@
+package uz.uzdasturlar.arabtilivatajvid;
+
+/**
+ * Has no fields or methods.
+ */
+public class Painter {
+}
