@@ -12,8 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import uz.uzdasturlar.arabtilivatajvid.ABC.Ain1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Alif1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Ba1;
+import uz.uzdasturlar.arabtilivatajvid.ABC.Ccod1;
+import uz.uzdasturlar.arabtilivatajvid.ABC.Dal1;
+import uz.uzdasturlar.arabtilivatajvid.ABC.Dod1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Fa1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Goin1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Ha1;
@@ -29,6 +33,7 @@ import uz.uzdasturlar.arabtilivatajvid.ABC.Sin1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Ta1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Tha1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Thal1;
+import uz.uzdasturlar.arabtilivatajvid.ABC.Tta1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Tza1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Waw1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.X1a1;
@@ -104,60 +109,60 @@ public class MainActivityMenu extends AppCompatActivity {
                     startActivityForResult(intent, 0);
                 }
                 if (i == 7) {
-                    Intent intent = new Intent(view.getContext(), Ya1.class);
+                    Intent intent = new Intent(view.getContext(), Dal1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 8) {
-                    Intent intent = new Intent(view.getContext(), Za1.class);
+                    Intent intent = new Intent(view.getContext(), Thal1.class);
                     startActivityForResult(intent, 0);
                 }
 
                 if (i == 9) {
-                    Intent intent = new Intent(view.getContext(), Waw1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 10) {
-                    Intent intent = new Intent(view.getContext(), X1a1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 11) {
-                    Intent intent = new Intent(view.getContext(), Tza1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 12) {
-                    Intent intent = new Intent(view.getContext(), Thal1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 13) {
-                    Intent intent = new Intent(view.getContext(), Tha1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 14) {
-                    Intent intent = new Intent(view.getContext(), Sin1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 15) {
-                    Intent intent = new Intent(view.getContext(), Shin1.class);
-                    startActivityForResult(intent, 0);
-                }
-                if (i == 16) {
                     Intent intent = new Intent(view.getContext(), Ra1.class);
                     startActivityForResult(intent, 0);
                 }
+                if (i == 10) {
+                    Intent intent = new Intent(view.getContext(), Za1.class);
+                    startActivityForResult(intent, 0);
+                }
+                if (i == 11) {
+                    Intent intent = new Intent(view.getContext(), Sin1.class);
+                    startActivityForResult(intent, 0);
+                }
+                if (i == 12) {
+                    Intent intent = new Intent(view.getContext(), Shin1.class);
+                    startActivityForResult(intent, 0);
+                }
+                if (i == 13) {
+                    Intent intent = new Intent(view.getContext(), Ccod1.class);
+                    startActivityForResult(intent, 0);
+                }
+                if (i == 14) {
+                    Intent intent = new Intent(view.getContext(), Dod1.class);
+                    startActivityForResult(intent, 0);
+                }
+                if (i == 15) {
+                    Intent intent = new Intent(view.getContext(), Tta1.class);
+                    startActivityForResult(intent, 0);
+                }
+                if (i == 16) {
+                    Intent intent = new Intent(view.getContext(), Tza1.class);
+                    startActivityForResult(intent, 0);
+                }
                 if (i == 17) {
-                    Intent intent = new Intent(view.getContext(), Qaf1.class);
+                    Intent intent = new Intent(view.getContext(), Ain1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 18) {
-                    Intent intent = new Intent(view.getContext(), Nun1.class);
+                    Intent intent = new Intent(view.getContext(), Goin1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 19) {
-                    Intent intent = new Intent(view.getContext(), Mim1.class);
+                    Intent intent = new Intent(view.getContext(), Fa1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 20) {
-                    Intent intent = new Intent(view.getContext(), Lam1.class);
+                    Intent intent = new Intent(view.getContext(), Qaf1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 21) {
@@ -165,23 +170,23 @@ public class MainActivityMenu extends AppCompatActivity {
                     startActivityForResult(intent, 0);
                 }
                 if (i == 22) {
-                    Intent intent = new Intent(view.getContext(), Jim1.class);
+                    Intent intent = new Intent(view.getContext(), Lam1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 23) {
-                    Intent intent = new Intent(view.getContext(), Ha1.class);
+                    Intent intent = new Intent(view.getContext(), Mim1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 24) {
-                    Intent intent = new Intent(view.getContext(), Ta1.class);
+                    Intent intent = new Intent(view.getContext(), Nun1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 25) {
-                    Intent intent = new Intent(view.getContext(), Goin1.class);
+                    Intent intent = new Intent(view.getContext(), Waw1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 26) {
-                    Intent intent = new Intent(view.getContext(), Fa1.class);
+                    Intent intent = new Intent(view.getContext(), Ha1.class);
                     startActivityForResult(intent, 0);
                 }
                 if (i == 27) {

@@ -211,6 +211,36 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
+        nun = (Button) findViewById(R.id.alaq);
+        nun.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Menusuralar.this, Alaq.class);
+                startActivity(intent);
+            }
+        });
+
+        nun = (Button) findViewById(R.id.qadr);
+        nun.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Menusuralar.this, Qadr.class);
+                startActivity(intent);
+            }
+        });
+
+        nun = (Button) findViewById(R.id.bayyina);
+        nun.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Menusuralar.this, bayyina.class);
+                startActivity(intent);
+            }
+        });
+
 
 
 

@@ -52,16 +52,16 @@ public class PhoneArrayAdapter extends ArrayAdapter<String> {
             case "Урок №2: Ба":
                 imageView.setImageResource(R.drawable.ios);
                 break;
-            case "Урок №3":
+            case "Урок №3: Та":
                 imageView.setImageResource(R.drawable.windows);
                 break;
-            case "Урок №4":
+            case "Урок №4: Са":
                 imageView.setImageResource(R.drawable.blackberry);
                 break;
-            case "Урок №5":
+            case "Урок №5: Джим":
                 imageView.setImageResource(R.drawable.webos);
                 break;
-            case "Урок №6":
+            case "Урок №6: Хlа":
                 imageView.setImageResource(R.drawable.ubuntu);
                 break;
         }

@@ -207,6 +207,7 @@ public class adiyat extends AppCompatActivity  {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
+                if (adiyat.this.mp == mediaPlayer) adiyat.this.mp = null;
                 mediaPlayer.release();
             }
         });

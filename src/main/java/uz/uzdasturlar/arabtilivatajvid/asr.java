@@ -122,6 +122,7 @@ public class asr extends AppCompatActivity  {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
+                if (asr.this.mp == mediaPlayer) asr.this.mp = null;
                 mediaPlayer.release();
             }
         });

@@ -169,6 +169,7 @@ public class bayyina extends AppCompatActivity  {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
+                if (bayyina.this.mp == mediaPlayer) bayyina.this.mp = null;
                 mediaPlayer.release();
             }
         });

@@ -142,6 +142,7 @@ public class falaq extends AppCompatActivity  {
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
+                if (falaq.this.mp == mediaPlayer) falaq.this.mp = null;
                 mediaPlayer.release();
             }
         });

@@ -129,8 +129,7 @@ public class Shin2 extends AppCompatActivity {
             case R.id.sh_shaq:
                 if (mp != null) mp.release();
                 mp = new MediaPlayer();
-                // The sh_shaq button plays raw.shat1; the clip name does not follow the button id.
-                mp = MediaPlayer.create(this,R.raw.shat1);
+                mp = MediaPlayer.create(this,R.raw.shakx);
                 soundIndex = 10;
                 break;
             case R.id.sh_shar:

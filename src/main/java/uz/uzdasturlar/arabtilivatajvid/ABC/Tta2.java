@@ -139,7 +139,7 @@ public class Tta2 extends AppCompatActivity {
                     mp.release();
                 }
                 mp = new MediaPlayer();
-                mp = MediaPlayer.create(Tta2.this, R.raw.shakx);
+                mp = MediaPlayer.create(Tta2.this, R.raw.shat1);
                 i=10;
                 break;
 

@@ -199,8 +199,8 @@ public class DrawingBoardWaw extends AppCompatActivity
 
     /**
      * Maps a tap in the operation list to an action: 0 sets operation 0 with fill style 1, 1 sets
-     * operation 1, 2 opens the colour drawer, 3 asks before clearing, 5 undoes, 9 loads a gallery
-     * image; other positions do nothing.
+     * operation 1, 2 opens the colour drawer, 3 asks before clearing, 4 saves, 5 undoes, 9 loads a
+     * gallery image; other positions do nothing.
      */
     public void getPosition(int position) {
         if (position == 0) {
@@ -220,6 +220,8 @@ public class DrawingBoardWaw extends AppCompatActivity
                 // Outside touches do nothing, so the dialog closes only through its buttons or the
                 // back key.
                 this.mDialog.setCanceledOnTouchOutside(false);
+            } else if (position == 4) {
+                initiateSaveOperation();
             } else if (position != 5) {
                 if (position == 9) {
                     loadImageFromGallery();

@@ -1,0 +1,95 @@
+package uz.uzdasturlar.arabtilivatajvid.ABC;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import uz.uzdasturlar.arabtilivatajvid.Menu;
+import uz.uzdasturlar.arabtilivatajvid.R;
+
+public class Alif1 extends AppCompatActivity {
+        static int soundIndex;
+        MediaPlayer mediaPlayer;
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.makhraj_alif);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        public void onClickAlif(View view) {
+            switch (view.getId()) {
+                case R.id.textView75:
+                    if (mediaPlayer!=null) mediaPlayer.release();
+                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer = MediaPlayer.create(this, R.raw.alif);
+                    soundIndex = 1;
+                    break;
+                default:
+                    soundIndex = 0;
+                    throw new RuntimeException("Unknow button ID");         }
+            mediaPlayer.start();
+
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        }
+    public void onClickBtnAlif(View view) {
+        switch (view.getId()) {
+            case R.id.imageButtonAlifu:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.alif_u);
+                soundIndex = 1;
+                break;
+            case R.id.imageButtonAlifi:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.alif_i);
+                soundIndex = 2;
+                break;
+            case R.id.imageButtonAlifa:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.alif_a);
+                soundIndex = 3;
+                break;
+            default:
+                soundIndex = 0;
+                throw new RuntimeException("Unknow button ID");         }
+        mediaPlayer.start();
+
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                Intent intent = new Intent(Alif1.this, Menu.class);
+                startActivity(intent);
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, Menu.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,95 @@
+package uz.uzdasturlar.arabtilivatajvid.ABC;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import uz.uzdasturlar.arabtilivatajvid.Menu;
+import uz.uzdasturlar.arabtilivatajvid.R;
+
+public class Thal1 extends AppCompatActivity {
+        static int soundIndex;
+        MediaPlayer mediaPlayer;
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.makhraj_thal);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        public void onClickThal(View view) {
+            switch (view.getId()) {
+                case R.id.textView75:
+                    if (mediaPlayer!=null) mediaPlayer.release();
+                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer = MediaPlayer.create(this, R.raw.thal);
+                    soundIndex = 1;
+                    break;
+                default:
+                    soundIndex = 0;
+                    throw new RuntimeException("Unknow button ID");         }
+            mediaPlayer.start();
+
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        }
+    public void onClickBtnThal(View view) {
+        switch (view.getId()) {
+            case R.id.imageButtonThalu:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.thal_u);
+                soundIndex = 1;
+                break;
+            case R.id.imageButtonThali:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.thal_i);
+                soundIndex = 2;
+                break;
+            case R.id.imageButtonThala:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.thal_a);
+                soundIndex = 3;
+                break;
+            default:
+                soundIndex = 0;
+                throw new RuntimeException("Unknow button ID");         }
+        mediaPlayer.start();
+
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                Intent intent = new Intent(Thal1.this, Menu.class);
+                startActivity(intent);
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, Menu.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,33 @@
+package uz.uzdasturlar.arabtilivatajvid.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import uz.uzdasturlar.arabtilivatajvid.ABC.Ra1;
+import uz.uzdasturlar.arabtilivatajvid.ABC.Ra2;
+import uz.uzdasturlar.arabtilivatajvid.R;
+
+public class DrawingBoardRa extends DrawingBoardWaw {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        waw3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(DrawingBoardRa.this, Ra1.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.push_out_right, R.anim.push_out_left);
+            }
+        });
+        waw33.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(DrawingBoardRa.this, Ra2.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.push_out_right, R.anim.push_out_left);
+            }
+        });
+    }
+}
