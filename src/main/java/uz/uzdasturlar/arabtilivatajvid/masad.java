@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class masad extends AppCompatActivity  {
+public class masad extends AppCompatActivity {
 
     MediaPlayer mp = null;
     static int i;

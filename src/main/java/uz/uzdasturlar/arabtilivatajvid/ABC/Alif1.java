@@ -13,36 +13,40 @@ import uz.uzdasturlar.arabtilivatajvid.Menu;
 import uz.uzdasturlar.arabtilivatajvid.R;
 
 public class Alif1 extends AppCompatActivity {
-        static int soundIndex;
-        MediaPlayer mediaPlayer;
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setContentView(R.layout.makhraj_alif);
-            ActionBar actionBar = getSupportActionBar();
-            actionBar.setHomeButtonEnabled(true);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        public void onClickAlif(View view) {
-            switch (view.getId()) {
-                case R.id.textView75:
-                    if (mediaPlayer!=null) mediaPlayer.release();
-                    mediaPlayer = new MediaPlayer();
-                    mediaPlayer = MediaPlayer.create(this, R.raw.alif);
-                    soundIndex = 1;
-                    break;
-                default:
-                    soundIndex = 0;
-                    throw new RuntimeException("Unknow button ID");         }
-            mediaPlayer.start();
+    static int soundIndex;
+    MediaPlayer mediaPlayer;
 
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.makhraj_alif);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+    }
+
+    public void onClickAlif(View view) {
+        switch (view.getId()) {
+            case R.id.textView75:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.alif);
+                soundIndex = 1;
+                break;
+            default:
+                soundIndex = 0;
+                throw new RuntimeException("Unknow button ID");
         }
+        mediaPlayer.start();
+
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+    }
+
     public void onClickBtnAlif(View view) {
         switch (view.getId()) {
             case R.id.imageButtonAlifu:
@@ -65,7 +69,8 @@ public class Alif1 extends AppCompatActivity {
                 break;
             default:
                 soundIndex = 0;
-                throw new RuntimeException("Unknow button ID");         }
+                throw new RuntimeException("Unknow button ID");
+        }
         mediaPlayer.start();
 
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -75,6 +80,7 @@ public class Alif1 extends AppCompatActivity {
             }
         });
     }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
@@ -85,6 +91,7 @@ public class Alif1 extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Menu.class);

@@ -15,57 +15,61 @@ import uz.uzdasturlar.arabtilivatajvid.R;
 import uz.uzdasturlar.arabtilivatajvid.activity.DrawingBoardX1a;
 
 public class X1a1 extends AppCompatActivity {
-        static int soundIndex;
-        MediaPlayer mediaPlayer;
+    static int soundIndex;
+    MediaPlayer mediaPlayer;
     Button nextButton;
     Button drawingBoardButton;
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setContentView(R.layout.makhraj_x1a);
-            ActionBar actionBar = getSupportActionBar();
-            actionBar.setHomeButtonEnabled(true);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-            nextButton = (Button) findViewById(R.id.x1a11);
-            nextButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent intent = new Intent(X1a1.this, X1a2.class);
-                    startActivity(intent);
-                    overridePendingTransition(R.anim.pull_in_right,R.anim.pull_in_left);
-                }
-            });
 
-            drawingBoardButton = (Button) findViewById(R.id.x1a111);
-            drawingBoardButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    Intent intent = new Intent(X1a1.this, DrawingBoardX1a.class);
-                    startActivity(intent);
-                    overridePendingTransition(R.anim.pull_in_right,R.anim.pull_in_left);
-                }
-            });
-        }
-        public void onClickX1a(View view) {
-            switch (view.getId()) {
-                case R.id.textView75:
-                    if (mediaPlayer!=null) mediaPlayer.release();
-                    mediaPlayer = new MediaPlayer();
-                    mediaPlayer = MediaPlayer.create(this, R.raw.x1a);
-                    soundIndex = 1;
-                    break;
-                default:
-                    soundIndex = 0;
-                    throw new RuntimeException("Unknow button ID");         }
-            mediaPlayer.start();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.makhraj_x1a);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        nextButton = (Button) findViewById(R.id.x1a11);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(X1a1.this, X1a2.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.pull_in_right,R.anim.pull_in_left);
+            }
+        });
 
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
+        drawingBoardButton = (Button) findViewById(R.id.x1a111);
+        drawingBoardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(X1a1.this, DrawingBoardX1a.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.pull_in_right,R.anim.pull_in_left);
+            }
+        });
+    }
+
+    public void onClickX1a(View view) {
+        switch (view.getId()) {
+            case R.id.textView75:
+                if (mediaPlayer!=null) mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer = MediaPlayer.create(this, R.raw.x1a);
+                soundIndex = 1;
+                break;
+            default:
+                soundIndex = 0;
+                throw new RuntimeException("Unknow button ID");
         }
+        mediaPlayer.start();
+
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+    }
+
     public void onClickBtnX1a(View view) {
         switch (view.getId()) {
             case R.id.imageButtonX1au:
@@ -88,7 +92,8 @@ public class X1a1 extends AppCompatActivity {
                 break;
             default:
                 soundIndex = 0;
-                throw new RuntimeException("Unknow button ID");         }
+                throw new RuntimeException("Unknow button ID");
+        }
         mediaPlayer.start();
 
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -98,6 +103,7 @@ public class X1a1 extends AppCompatActivity {
             }
         });
     }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
@@ -108,6 +114,7 @@ public class X1a1 extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Menu.class);
