@@ -102,128 +102,107 @@ public class Alaq extends AppCompatActivity {
                 // the old player would keep its native resources and could keep playing over the
                 // new clip.
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView65:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 2;
                 break;
             case R.id.textView64:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 3;
                 break;
             case R.id.textView63:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 4;
                 break;
             case R.id.textView62:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 5;
                 break;
             case R.id.textView80:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 6;
                 break;
             case R.id.textView79:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 7;
                 break;
             case R.id.textView57:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 8;
                 break;
             // This is the only case here that plays fatbasmala. Every other case plays R.raw.a.
             case R.id.textView78:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 track = 9;
                 break;
             case R.id.imageButton2:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 10;
                 break;
             case R.id.textView66:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView67:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView68:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView69:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView70:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView71:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView72:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView73:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView74:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView75:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
             case R.id.textView76:
                 if ( mp != null ) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 track = 1;
                 break;
@@ -260,5 +239,11 @@ public class Alaq extends AppCompatActivity {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

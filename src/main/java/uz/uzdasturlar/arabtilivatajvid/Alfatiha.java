@@ -71,70 +71,51 @@ public class Alfatiha extends AppCompatActivity {
             case R.id.textView68:
                 // Releases the earlier clip so two recitations never overlap.
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fat71);
                 track = 1;
                 break;
             case R.id.textView67:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-
                 mp = MediaPlayer.create(this, R.raw.fat7);
                 track = 2;
                 break;
             case R.id.textView66:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-            
                 mp = MediaPlayer.create(this, R.raw.fat6);
                 track = 3;
                 break;
             case R.id.textView65:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-
                 mp = MediaPlayer.create(this, R.raw.fat5);
                 track = 4;
                 break;
             case R.id.textView64:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-
                 mp = MediaPlayer.create(this, R.raw.fat4);
                 track = 5;
                 break;
             case R.id.textView63:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-
                 mp = MediaPlayer.create(this, R.raw.fat3);
                 track = 6;
                 break;
             case R.id.textView62:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-               
                 mp = MediaPlayer.create(this, R.raw.fat2);
                 track = 7;
                 break;
             case R.id.textView57:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-             
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 track = 8;
                 break;
             case R.id.textView53:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-               
                 mp = MediaPlayer.create(this, R.raw.fatistiaza);
                 track = 9;
                 break;
             case R.id.imageButton2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-         
                 mp = MediaPlayer.create(this, R.raw.alfatixaqiraat);
                 track = 10;
                 break;
@@ -169,5 +150,11 @@ public class Alfatiha extends AppCompatActivity {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

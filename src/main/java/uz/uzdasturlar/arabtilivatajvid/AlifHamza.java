@@ -91,25 +91,21 @@ public class AlifHamza extends AppCompatActivity
             case R.id.imAH4:
                 // Releases the previous player before a new one is created.
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.alifhamza4);
                 track = 1;
                 break;
             case R.id.imAH3:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.alifhamza3);
                 track = 2;
                 break;
             case R.id.imAH2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.alifhamza2);
                 track = 3;
                 break;
             case R.id.imAH1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.alifhamza1);
                 track = 4;
                 break;
@@ -130,5 +126,9 @@ public class AlifHamza extends AppCompatActivity
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -46,8 +46,6 @@ public class Attahiyat extends AppCompatActivity {
 
             case R.id.imageButton2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
-
                 mp = MediaPlayer.create(this, R.raw.attahiyat);
                 track = 10;
                 break;
@@ -83,5 +81,9 @@ public class Attahiyat extends AppCompatActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class BIxfaOgl extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.bixfaogl1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.bixfaogl1);
                 i=2;
                 break;
             case R.id.bixfaogl2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.bixfaogl2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class BIxfaOgl extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class HamzatuLvasli extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.hamzatulvasli1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.hamzatulvasli1);
                 i=2;
                 break;
             case R.id.hamzatulvasli2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.hamzatulvasli2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class HamzatuLvasli extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class Idgam extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.idgam1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.idgam1);
                 i=2;
                 break;
             case R.id.idgam2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.idgam2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class Idgam extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class IdgamKoroche extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.idgamkoroche1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.idgamkoroche1);
                 i=2;
                 break;
             case R.id.idgamkoroche2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.idgamkoroche2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class IdgamKoroche extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class Iqlab extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.iqlab1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.iqlab1);
                 i=2;
                 break;
             case R.id.iqlab2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.iqlab2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class Iqlab extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class Ismu extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.ismu1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ismu1);
                 i=2;
                 break;
             case R.id.ismu2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ismu2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class Ismu extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

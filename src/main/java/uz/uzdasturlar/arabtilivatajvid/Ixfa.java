@@ -45,13 +45,11 @@ public class Ixfa extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.ixfa1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ixfa1);
                 i=2;
                 break;
             case R.id.ixfa2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ixfa2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class Ixfa extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

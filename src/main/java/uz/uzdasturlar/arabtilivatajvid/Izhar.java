@@ -45,13 +45,11 @@ public class Izhar extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.izhar1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.izhar1);
                 i=2;
                 break;
             case R.id.izhar2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.izhar2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class Izhar extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -45,13 +45,11 @@ public class Madda extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.madda1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.madda1);
                 i=2;
                 break;
             case R.id.madda2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.madda2);
                 i=1;
                 break;
@@ -70,4 +68,9 @@ public class Madda extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

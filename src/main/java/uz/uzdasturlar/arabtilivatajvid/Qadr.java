@@ -69,7 +69,6 @@ public class Qadr extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView78:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 // MediaPlayer.create returns an already prepared player, which is why start can
                 // follow with no prepare call; it returns null if the resource cannot be opened.
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
@@ -77,37 +76,31 @@ public class Qadr extends AppCompatActivity {
                 break;
             case R.id.textView57:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i=8;
                 break;
             case R.id.textView79:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i=7;
                 break;
             case R.id.textView80:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i=6;
                 break;
             case R.id.textView62:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i=5;
                 break;
             case R.id.textView63:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i=4;
                 break;
             case R.id.imageButton2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i=10;
                 break;
@@ -140,5 +133,11 @@ public class Qadr extends AppCompatActivity {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -56,13 +56,11 @@ public class Qalqala extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.qalqala:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.qalqala1);
                 i=2;
                 break;
             case R.id.qalqala2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.qalqala2);
                 i=1;
                 break;
@@ -84,4 +82,9 @@ public class Qalqala extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

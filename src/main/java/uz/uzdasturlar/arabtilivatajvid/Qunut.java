@@ -47,7 +47,6 @@ public class Qunut extends AppCompatActivity {
 
             case R.id.imageButton2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 // create returns a prepared player or null; start is called on the result
                 // directly.
                 mp = MediaPlayer.create(this, R.raw.qunut);
@@ -80,5 +79,11 @@ public class Qunut extends AppCompatActivity {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -100,13 +100,11 @@ public class ShamsQamar extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.shams1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.shams1);
                 i=2;
                 break;
             case R.id.shams2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.shams2);
                 i=1;
                 break;
@@ -128,4 +126,9 @@ public class ShamsQamar extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -53,13 +53,11 @@ public class Soed extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.soed:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.soednun1);
                 i=2;
                 break;
             case R.id.soed2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.soednun2);
                 i=1;
                 break;
@@ -81,4 +79,9 @@ public class Soed extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -79,25 +79,21 @@ public class TaMarbuta extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.tMarbut1:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.tmarbuta1);
                 i=4;
                 break;
             case R.id.tMarbut2:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.tmarbuta2);
                 i=3;
                 break;
             case R.id.tMarbut3:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.tmarbuta3);
                 i=2;
                 break;
             case R.id.tMarbut4:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.tmarbuta4);
                 i=1;
                 break;
@@ -118,4 +114,9 @@ public class TaMarbuta extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -95,7 +95,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTanvin1:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tanvin1);
             soundIndex = 4;
             break;
@@ -103,7 +102,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTanvin2:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tanvin2);
             soundIndex = 3;
             break;
@@ -111,7 +109,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTanvin3:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tanvin3);
             soundIndex = 2;
             break;
@@ -119,7 +116,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTanvin4:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tanvin4);
             soundIndex = 1;
             break;
@@ -140,5 +136,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
             }
         });
     }
-	
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -88,7 +88,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTT1:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tantash1);
             soundIndex = 4;
             break;
@@ -96,7 +95,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTT2:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tantash2);
             soundIndex = 3;
             break;
@@ -104,7 +102,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTT3:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tantash3);
             soundIndex = 2;
             break;
@@ -112,7 +109,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTT4:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tantash4);
             soundIndex = 1;
             break;
@@ -132,5 +128,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
             }
         });
     }
-	
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -90,7 +90,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTashdid1:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tash1);
             soundIndex = 4;
             break;
@@ -98,7 +97,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTashdid2:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tash2);
             soundIndex = 3;
             break;
@@ -106,7 +104,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTashdid3:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tash3);
             soundIndex = 2;
             break;
@@ -114,7 +111,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
         case R.id.imTashdid4:
             if(mp != null)
                 mp.release();
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.tash4);
             soundIndex = 1;
             break;
@@ -134,5 +130,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
             }
         });
     }
-	
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

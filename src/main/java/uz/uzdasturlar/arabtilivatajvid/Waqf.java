@@ -145,7 +145,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
     case R.id.waqf1:
     	if(mp != null)
     		mp.release();
-    	mp = new MediaPlayer();
     	mp = MediaPlayer.create(this, R.raw.waqf);
     	soundIndex = 4;
     	break;
@@ -153,7 +152,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
     case R.id.waqf2:
     	if(mp != null)
     		mp.release();
-    	mp = new MediaPlayer();
     	mp = MediaPlayer.create(this, R.raw.waqf2);
     	soundIndex = 3;
     	break;
@@ -161,7 +159,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
     case R.id.waqf3:
     	if(mp != null)
     		mp.release();
-    	mp = new MediaPlayer();
     	mp = MediaPlayer.create(this, R.raw.waqf3);
     	soundIndex = 2;
     	break;
@@ -169,7 +166,6 @@ public boolean onOptionsItemSelected(MenuItem item) {
     case R.id.waqf4:
     	if(mp != null)
     		mp.release();
-    	mp = new MediaPlayer();
     	mp = MediaPlayer.create(this, R.raw.waqf4);
     	soundIndex = 1;
     	break;
@@ -189,6 +185,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	}
 	});
 	}
-			
-    
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

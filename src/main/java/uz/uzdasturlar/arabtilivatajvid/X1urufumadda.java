@@ -110,30 +110,25 @@ public class X1urufumadda extends AppCompatActivity  {
                 // Frees the player from the previous tap so recordings never overlap.
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
-                // This replaces the player made on the line above with one already prepared for
-                // the chosen resource.
+                // create returns a player already prepared for the chosen resource.
                 mp = MediaPlayer.create(this, R.raw.hmadda1);
                 i = 4;
                 break;
             case R.id.imMadda2:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.hmadda2);
                 i = 3;
                 break;
             case R.id.imMadda3:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.hmadda3);
                 i = 2;
                 break;
             case R.id.imMadda4:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.hmadda4);
                 i = 1;
                 break;
@@ -153,5 +148,11 @@ public class X1urufumadda extends AppCompatActivity  {
                 mediaPlayer.release();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

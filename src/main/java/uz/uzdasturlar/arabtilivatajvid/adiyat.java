@@ -103,30 +103,25 @@ public class adiyat extends AppCompatActivity  {
                 // overlapping it.
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
-                // This replaces the player made on the line above with one already prepared for
-                // the resource.
+                // create returns a player already prepared for the resource.
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 i = 9;
                 break;
             case R.id.textView57:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat1);
                 i = 8;
                 break;
             case R.id.textView79:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat2);
                 i = 7;
                 break;
             case R.id.textView80:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat3);
                 i = 6;
                 break;
@@ -134,63 +129,54 @@ public class adiyat extends AppCompatActivity  {
             case R.id.imageButton2:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat);
                 i = 10;
                 break;
             case R.id.textView62:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat4);
                 i = 5;
                 break;
             case R.id.textView63:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat5);
                 i = 4;
                 break;
             case R.id.textView64:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat6);
                 i = 3;
                 break;
             case R.id.textView65:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat7);
                 i = 2;
                 break;
             case R.id.textView66:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat8);
                 i = 1;
                 break;
             case R.id.textView67:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat9);
                 i = 1;
                 break;
             case R.id.textView68:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat10);
                 i = 1;
                 break;
             case R.id.textView69:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.adiyat11);
                 i = 1;
                 break;
@@ -223,5 +209,11 @@ public class adiyat extends AppCompatActivity  {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -76,37 +76,31 @@ public class asr extends AppCompatActivity  {
                 // Releasing first means only one recording plays at a time.
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
-                // This replaces the player made on the line above with one already prepared for
-                // the resource.
+                // create returns a player already prepared for the resource.
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 i = 9;
                 break;
             case R.id.textView57:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.asr1);
                 i = 8;
                 break;
             case R.id.textView79:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.asr2);
                 i = 7;
                 break;
             case R.id.textView80:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.asr3);
                 i = 6;
                 break;
             case R.id.imageButton2:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.asr);
                 i = 10;
                 break;
@@ -138,5 +132,11 @@ public class asr extends AppCompatActivity  {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

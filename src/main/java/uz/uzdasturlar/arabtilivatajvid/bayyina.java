@@ -87,16 +87,13 @@ public class bayyina extends AppCompatActivity  {
                 // Releasing first means only one recording plays at a time.
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
-                // This replaces the player made on the line above with one already prepared for
-                // the resource.
+                // create returns a player already prepared for the resource.
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 i = 9;
                 break;
             case R.id.textView57:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 // The same resource is played for this view and every case below it.
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 8;
@@ -104,56 +101,48 @@ public class bayyina extends AppCompatActivity  {
             case R.id.textView79:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 7;
                 break;
             case R.id.textView80:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 6;
                 break;
             case R.id.imageButton2:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 10;
                 break;
             case R.id.textView62:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 5;
                 break;
             case R.id.textView63:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 4;
                 break;
             case R.id.textView64:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 3;
                 break;
             case R.id.textView65:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 2;
                 break;
             case R.id.textView66:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.a);
                 i = 1;
                 break;
@@ -185,5 +174,11 @@ public class bayyina extends AppCompatActivity  {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -82,51 +82,43 @@ public class falaq extends AppCompatActivity  {
                 // Releasing first means only one recording plays at a time.
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
-                // This replaces the player made on the line above with one already prepared for
-                // the resource.
+                // create returns a player already prepared for the resource.
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 i = 9;
                 break;
             case R.id.textView57:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.falaq1);
                 i = 8;
                 break;
             case R.id.textView79:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.falaq2);
                 i = 7;
                 break;
             case R.id.textView80:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.falaq3);
                 i = 6;
                 break;
             case R.id.imageButton2:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.falaq);
                 i = 10;
                 break;
             case R.id.textView62:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.falaq4);
                 i = 5;
                 break;
             case R.id.textView63:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.falaq5);
                 i = 4;
                 break;
@@ -158,5 +150,11 @@ public class falaq extends AppCompatActivity  {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

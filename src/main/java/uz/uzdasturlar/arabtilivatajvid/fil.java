@@ -55,49 +55,42 @@ public class fil extends AppCompatActivity {
             case R.id.textView78:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fatbasmala);
                 i = 9;
                 break;
             case R.id.textView57:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fil1);
                 i = 8;
                 break;
             case R.id.textView79:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fil2);
                 i = 7;
                 break;
             case R.id.textView80:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fil3);
                 i = 6;
                 break;
             case R.id.textView62:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fil4);
                 i = 5;
                 break;
             case R.id.textView63:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fil5);
                 i = 4;
                 break;
             case R.id.imageButton2:
                 if (null != mp)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fil);
                 i = 10;
                 break;
@@ -122,5 +115,11 @@ public class fil extends AppCompatActivity {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -30,11 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import uz.uzdasturlar.arabtilivatajvid.ABC.Dal1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Dal2;
+import uz.uzdasturlar.arabtilivatajvid.ABC.Fa2;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Shin2;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Tta2;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Xa1;
@@ -120,6 +122,17 @@ public class AlphabetTest {
                 new int[] {R.raw.yag1tadilu, R.raw.ig1tadala, R.raw.ushdud, R.raw.duldul, R.raw.duhnu,
                         R.raw.dahru, R.raw.kxad, R.raw.zid, R.raw.rid, R.raw.duf, R.raw.dub, R.raw.dum});
         assertStarts(dal2, R.id.dal2, Dal1.class);
+    }
+
+    @Test
+    public void noPlayerIsHeldAfterTapsAndLeaving() {
+        ActivityController<Xa1> xa1 = Robolectric.buildActivity(Xa1.class).setup();
+        ActivityController<Fa2> fa2 = Robolectric.buildActivity(Fa2.class).setup();
+        xa1.get().findViewById(R.id.textView75).performClick();
+        fa2.get().findViewById(R.id.f_yaftatinu).performClick();
+        xa1.destroy();
+        fa2.destroy();
+        for (MediaPlayer player : players) assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -235,7 +236,7 @@ public class DrawingBoardTest {
 
             public Cursor query(Uri uri, String[] columns, String s, String[] args, String order) {
                 MatrixCursor cursor = new MatrixCursor(columns);
-                cursor.addRow(new Object[] {file.getPath()});
+                if (uri.getLastPathSegment().equals("1")) cursor.addRow(new Object[] {file.getPath()});
                 return cursor;
             }
 
@@ -267,6 +268,11 @@ public class DrawingBoardTest {
         shadowOf(board).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertNull(background.get(pad));
         shadowOf(board).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://pics/1")));
+        assertNotNull(background.get(pad));
+        background.set(pad, null);
+        Uri noPath = Uri.parse("content://pics/2");
+        shadowOf(board.getContentResolver()).registerInputStream(noPath, new FileInputStream(file));
+        shadowOf(board).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(noPath));
         assertNotNull(background.get(pad));
     }
 

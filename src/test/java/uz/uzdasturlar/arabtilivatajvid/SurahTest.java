@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -99,6 +100,17 @@ public class SurahTest {
             prayer.findViewById(R.id.stop).performClick();
             assertEquals(State.END, state(current()));
         }
+    }
+
+    @Test
+    public void noPlayerIsHeldAfterTapsAndLeaving() {
+        ActivityController<asr> surah = Robolectric.buildActivity(asr.class).setup();
+        ActivityController<Attahiyat> prayer = Robolectric.buildActivity(Attahiyat.class).setup();
+        surah.get().findViewById(R.id.textView57).performClick();
+        prayer.get().findViewById(R.id.imageButton2).performClick();
+        surah.destroy();
+        prayer.destroy();
+        for (MediaPlayer player : players) assertEquals(State.END, state(player));
     }
 
     private void recite(Class<? extends Activity> c, int[] views, int[] raws) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -29,10 +32,12 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 /** Tajweed lessons: the menu, the examples' recordings, the rules' help dialogs and up. */
 @RunWith(RobolectricTestRunner.class)
 public class TajweedTest {
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void knowMedia() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
     @Test
@@ -65,6 +70,14 @@ public class TajweedTest {
                 new int[]{R.raw.waqf, R.raw.waqf2, R.raw.waqf3, R.raw.waqf4}, () -> waqf.mp);
         Izhar izhar = Robolectric.buildActivity(Izhar.class).setup().get();
         play(izhar, new int[]{R.id.izhar1, R.id.izhar2}, new int[]{R.raw.izhar1, R.raw.izhar2}, () -> izhar.mp);
+    }
+
+    @Test
+    public void noPlayerIsHeldAfterTapsAndLeaving() {
+        ActivityController<TashTan> lesson = Robolectric.buildActivity(TashTan.class).setup();
+        lesson.get().findViewById(R.id.imTT1).performClick();
+        lesson.destroy();
+        for (MediaPlayer player : players) assertEquals(State.END, shadowOf(player).getState());
     }
 
     @Test

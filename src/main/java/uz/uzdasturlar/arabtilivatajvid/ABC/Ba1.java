@@ -29,7 +29,6 @@ public class Ba1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView75:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.ba);
                 soundIndex = 1;
                 break;
@@ -51,19 +50,16 @@ public class Ba1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonBau:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.ba_u);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonBai:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.ba_i);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonBaa:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.ba_a);
                 soundIndex = 3;
                 break;
@@ -98,5 +94,11 @@ public class Ba1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

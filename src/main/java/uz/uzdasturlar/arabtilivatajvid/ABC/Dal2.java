@@ -91,7 +91,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.yag1tadilu);
                 i = 1;
                 break;
@@ -100,7 +99,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.ig1tadala);
                 i = 2;
                 break;
@@ -109,7 +107,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.ushdud);
                 i = 3;
                 break;
@@ -118,7 +115,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.duldul);
                 i = 4;
                 break;
@@ -127,7 +123,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.duhnu);
                 i = 5;
                 break;
@@ -136,7 +131,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.dahru);
                 i = 6;
                 break;
@@ -145,7 +139,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.kxad);
                 i = 7;
                 break;
@@ -154,7 +147,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.zid);
                 i = 8;
                 break;
@@ -163,7 +155,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.rid);
                 i = 9;
                 break;
@@ -172,7 +163,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.duf);
                 i = 10;
                 break;
@@ -181,7 +171,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.dub);
                 i = 11;
                 break;
@@ -190,7 +179,6 @@ public class Dal2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dal2.this, R.raw.dum);
                 i = 12;
                 break;
@@ -226,5 +214,9 @@ public class Dal2 extends AppCompatActivity {
         finish();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

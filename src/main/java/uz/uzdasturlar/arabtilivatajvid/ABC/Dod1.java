@@ -52,7 +52,6 @@ public class Dod1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView75:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.dod);
                 soundIndex = 1;
                 break;
@@ -74,19 +73,16 @@ public class Dod1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonDodu:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.dod_u);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonDodi:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.dod_i);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonDoda:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.dod_a);
                 soundIndex = 3;
                 break;
@@ -121,5 +117,11 @@ public class Dod1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

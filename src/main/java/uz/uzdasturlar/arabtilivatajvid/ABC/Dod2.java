@@ -94,7 +94,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.yastad3g1ifu);
                 i = 1;
                 break;
@@ -103,7 +102,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.istad3g1afa);
                 i = 2;
                 break;
@@ -112,7 +110,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.yad3t1aribu);
                 i = 3;
                 break;
@@ -121,7 +118,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.id3t1araba);
                 i = 4;
                 break;
@@ -130,7 +126,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.ad3ribu);
                 i = 5;
                 break;
@@ -139,7 +134,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.tad3ribu);
                 i = 6;
                 break;
@@ -148,7 +142,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.g1ard3u);
                 i = 7;
                 break;
@@ -157,7 +150,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.d3ag1fu);
                 i = 8;
                 break;
@@ -166,7 +158,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.d3abt1u);
                 i = 9;
                 break;
@@ -175,7 +166,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.d3ahbu);
                 i = 10;
                 break;
@@ -184,7 +174,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.g1ad3lu);
                 i = 11;
                 break;
@@ -193,7 +182,6 @@ public class Dod2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Dod2.this, R.raw.d3aifu);
                 i = 12;
                 break;
@@ -229,5 +217,9 @@ public class Dod2 extends AppCompatActivity {
         finish();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -52,7 +52,6 @@ public class Fa1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView75:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.fa);
                 soundIndex = 1;
                 break;
@@ -74,19 +73,16 @@ public class Fa1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonFau:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.fa_u);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonFai:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.fa_i);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonFaa:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.fa_a);
                 soundIndex = 3;
                 break;
@@ -121,5 +117,11 @@ public class Fa1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -93,7 +93,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.yaftatinu);
                 i = 1;
                 break;
@@ -102,7 +101,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.iftatana);
                 i = 2;
                 break;
@@ -111,7 +109,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.yafhamu);
                 i = 3;
                 break;
@@ -120,7 +117,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.fahima);
                 i = 4;
                 break;
@@ -129,7 +125,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.naufar);
                 i = 5;
                 break;
@@ -138,7 +133,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.zifru);
                 i = 6;
                 break;
@@ -147,7 +141,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.fauzu);
                 i = 7;
                 break;
@@ -156,7 +149,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.fauru);
                 i = 8;
                 break;
@@ -165,7 +157,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.kafan);
                 i = 9;
                 break;
@@ -174,7 +165,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.falak);
                 i = 10;
                 break;
@@ -183,7 +173,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.fan);
                 i = 11;
                 break;
@@ -192,7 +181,6 @@ public class Fa2 extends AppCompatActivity {
                 {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Fa2.this, R.raw.fam);
                 i = 12;
                 break;
@@ -229,5 +217,9 @@ public class Fa2 extends AppCompatActivity {
         finish();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
 }

@@ -87,10 +87,8 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_yastagfiru:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 // create returns a prepared player, or null if the resource cannot be opened; a
-                // null here makes mp.start() below throw. The MediaPlayer built on the line above
-                // is replaced without ever being used.
+                // null here makes mp.start() below throw.
                 mp = MediaPlayer.create(this, R.raw.yastagfiru);
                 i = 1;
                 break;
@@ -98,7 +96,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_istagfara:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.istagfara);
                 i = 2;
                 break;
@@ -106,7 +103,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_ishtagala:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ishtagala);
                 i = 3;
                 break;
@@ -114,7 +110,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_igfir:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.igfir);
                 i = 4;
                 break;
@@ -122,7 +117,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_iglib:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.iglib);
                 i = 5;
                 break;
@@ -130,7 +124,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_magrib:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.magrib);
                 i = 6;
                 break;
@@ -138,7 +131,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_fargu:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fargu);
                 i = 7;
                 break;
@@ -146,7 +138,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_baglu:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.baglu);
                 i = 8;
                 break;
@@ -154,7 +145,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_gairu:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.gairu);
                 i = 9;
                 break;
@@ -162,7 +152,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_gil:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.gil);
                 i = 10;
                 break;
@@ -170,7 +159,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_gab:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.gab);
                 i = 11;
                 break;
@@ -178,7 +166,6 @@ public class Goin2 extends AppCompatActivity {
             case R.id.g_gam:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.gam);
                 i = 12;
                 break;
@@ -207,5 +194,11 @@ public class Goin2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

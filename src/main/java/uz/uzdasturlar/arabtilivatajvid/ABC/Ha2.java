@@ -88,10 +88,8 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_amhilhum:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 // create returns a prepared player, or null if the resource cannot be opened; a
-                // null here makes mp.start() below throw. The MediaPlayer from the line above is
-                // discarded.
+                // null here makes mp.start() below throw.
                 mp = MediaPlayer.create(this, R.raw.amhilhum);
                 i = 1;
                 break;
@@ -99,7 +97,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_ilaihim:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ilaihim);
                 i = 2;
                 break;
@@ -107,7 +104,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_ilaihi:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ilaihi);
                 i = 3;
                 break;
@@ -115,7 +111,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_minhum:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.minhum);
                 i = 4;
                 break;
@@ -123,7 +118,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_minhu:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.minhu);
                 i = 5;
                 break;
@@ -131,7 +125,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_waham:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.waham);
                 i = 6;
                 break;
@@ -139,7 +132,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_wahab:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.wahab);
                 i = 7;
                 break;
@@ -147,7 +139,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_aham:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.aham);
                 i = 8;
                 break;
@@ -155,7 +146,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_zuh:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.zuh);
                 i = 9;
                 break;
@@ -163,7 +153,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_huwa:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.huwa);
                 i = 10;
                 break;
@@ -171,7 +160,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_ham:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ham);
                 i = 11;
                 break;
@@ -179,7 +167,6 @@ public class Ha2 extends AppCompatActivity {
             case R.id.h_hab:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.hab);
                 i = 12;
                 break;
@@ -207,5 +194,11 @@ public class Ha2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

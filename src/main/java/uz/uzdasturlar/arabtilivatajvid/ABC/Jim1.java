@@ -52,7 +52,6 @@ public class Jim1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView75:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.jim);
                 soundIndex = 1;
                 break;
@@ -74,19 +73,16 @@ public class Jim1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonJimu:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.jim_u);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonJimi:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.jim_i);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonJima:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.jim_a);
                 soundIndex = 3;
                 break;
@@ -121,5 +117,11 @@ public class Jim1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -90,10 +90,8 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_yastajlibu:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 // create returns a prepared player, or null if the resource cannot be opened; a
-                // null here makes mp.start() below throw. The MediaPlayer built on the line above
-                // is never used.
+                // null here makes mp.start() below throw.
                 mp = MediaPlayer.create(this, R.raw.yastajlibu);
                 i = 1;
                 break;
@@ -101,7 +99,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_istajlaba:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.istajlaba);
                 i = 2;
                 break;
@@ -109,7 +106,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_tajauraba:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.tajawraba);
                 i = 3;
                 break;
@@ -117,7 +113,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jaurab:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jawrab);
                 i = 4;
                 break;
@@ -125,7 +120,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jauhar:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jawhar);
                 i = 5;
                 break;
@@ -133,7 +127,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_fajru:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.fajru);
                 i = 6;
                 break;
@@ -141,7 +134,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_ajru:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ajru);
                 i = 7;
                 break;
@@ -149,7 +141,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jamal:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jamal);
                 i = 8;
                 break;
@@ -157,7 +148,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jabal:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jabal);
                 i = 9;
                 break;
@@ -165,7 +155,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jin:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jin);
                 i = 10;
                 break;
@@ -173,7 +162,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jar:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jar);
                 i = 11;
                 break;
@@ -181,7 +169,6 @@ public class Jim2 extends AppCompatActivity {
             case R.id.j_jam:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.jam);
                 i = 12;
                 break;
@@ -209,5 +196,11 @@ public class Jim2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -29,7 +29,6 @@ public class Nun1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView75:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.nun);
                 soundIndex = 1;
                 break;
@@ -51,19 +50,16 @@ public class Nun1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonNunu:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.nun_u);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonNuni:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.nun_i);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonNuna:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.nun_a);
                 soundIndex = 3;
                 break;
@@ -98,5 +94,11 @@ public class Nun1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

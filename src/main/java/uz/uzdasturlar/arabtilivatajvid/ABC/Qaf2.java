@@ -86,76 +86,64 @@ public class Qaf2 extends AppCompatActivity {
                 // Releasing the previous player first stops a clip that is still playing, so two
                 // words never overlap, and frees its native resources.
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.kxablu);
                 soundIndex = 9;
                 break;
             case R.id.q_qalbu:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.kxalbu);
                 soundIndex = 10;
                 break;
             case R.id.q_qum:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.kxum);
                 soundIndex = 11;
                 break;
             case R.id.q_qul:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.kxul);
                 soundIndex = 12;
                 break;
             case R.id.q_qalam:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.kxalam);
                 soundIndex = 7;
                 break;
 
             case R.id.q_fauqu:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.faukxu);
                 soundIndex = 8;
                 break;
 
             case R.id.q_yaqtaribu:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.yakxtaribu);
                 soundIndex = 3;
                 break;
             case R.id.q_qamar:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.kxamar);
                 soundIndex = 6;
                 break;
 
             case R.id.q_laqab:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.lakxab);
                 soundIndex = 5;
                 break;
             case R.id.q_inqalaba:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.inkxalaba);
                 soundIndex = 2;
                 break;
             case R.id.q_yanqalibu:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.yankxalibu);
                 soundIndex = 1;
                 break;
             case R.id.q_iqtaraba:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.ikxtaraba);
                 soundIndex = 4;
                 break;
@@ -186,5 +174,11 @@ public class Qaf2 extends AppCompatActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

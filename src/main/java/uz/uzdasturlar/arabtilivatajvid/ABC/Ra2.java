@@ -82,19 +82,16 @@ public class Ra2 extends AppCompatActivity {
             case R.id.r_ur:
                 // Stops and frees any clip still playing before the next one starts.
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ur);
                 soundIndex = 1;
                 break;
             case R.id.r_ir:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.ir);
                 soundIndex = 2;
                 break;
             case R.id.r_ar:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.ar);
                 soundIndex = 3;
                 break;
@@ -121,5 +118,11 @@ public class Ra2 extends AppCompatActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -86,73 +86,61 @@ public class Shin2 extends AppCompatActivity {
                 // Without this release, a clip still playing would overlap the new one, and its
                 // native player would stay allocated.
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.bush);
                 soundIndex = 12;
                 break;
             case R.id.sh_ibranshaqa:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.ibranshakxa);
                 soundIndex = 2;
                 break;
             case R.id.sh_ishtahara:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.ishtahara);
                 soundIndex = 4;
                 break;
             case R.id.sh_mashrab:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.mashrab);
                 soundIndex = 7;
                 break;
             case R.id.sh_mushtahir:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.mushtahir);
                 soundIndex = 6;
                 break;
             case R.id.sh_mushtarak:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.mushtarak);
                 soundIndex = 5;
                 break;
             case R.id.sh_nashru:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.nashru);
                 soundIndex = 9;
                 break;
             case R.id.sh_shaq:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.shakx);
                 soundIndex = 10;
                 break;
             case R.id.sh_shar:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.shar);
                 soundIndex = 11;
                 break;
             case R.id.sh_shurbu:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.shurbu);
                 soundIndex = 8;
                 break;
             case R.id.sh_yabranshiqu:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.yabranshikxu);
                 soundIndex = 1;
                 break;
             case R.id.sh_yashtahiru:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.yashtahiru);
                 soundIndex = 3;
                 break;
@@ -180,5 +168,11 @@ public class Shin2 extends AppCompatActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

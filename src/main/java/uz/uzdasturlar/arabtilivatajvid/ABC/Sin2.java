@@ -86,74 +86,62 @@ public class Sin2 extends AppCompatActivity {
                 // Freeing the old player first keeps clips from overlapping and native players
                 // from piling up.
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.aslama);
                 soundIndex = 3;
                 break;
             case R.id.s_faras:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.faras);
                 soundIndex = 6;
                 break;
             case R.id.s_istaisara:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.istaisara);
                 soundIndex = 2;
                 break;
             case R.id.s_maslak:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.maslak);
                 soundIndex = 5;
                 break;
             case R.id.s_musrif:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.musrif);
                 soundIndex = 4;
                 break;
             case R.id.s_sabaq:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 // The s_sabaq button plays raw.sabakx.
                 mp = MediaPlayer.create(this,R.raw.sabakx);
                 soundIndex = 8;
                 break;
             case R.id.s_safar:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.safar);
                 soundIndex = 9;
                 break;
             case R.id.s_salaf:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.salaf);
                 soundIndex = 7;
                 break;
             case R.id.s_sam:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.sam);
                 soundIndex = 11;
                 break;
             case R.id.s_sir:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.sir);
                 soundIndex = 10;
                 break;
             case R.id.s_yastaisiru:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.yastaisiru);
                 soundIndex = 1;
                 break;
             case R.id.s_bas:
                 if (mp != null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this,R.raw.bas);
                 soundIndex = 12;
                 break;
@@ -180,5 +168,11 @@ public class Sin2 extends AppCompatActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

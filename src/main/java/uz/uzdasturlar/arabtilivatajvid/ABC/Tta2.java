@@ -93,7 +93,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.fakxat1);
                 i=9;
                 break;
@@ -102,7 +101,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.icct1abara);
                 i=4;
                 break;
@@ -111,7 +109,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.istaut1ana);
                 i=2;
                 break;
@@ -120,7 +117,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.marbit1);
                 i=5;
                 break;
@@ -129,7 +125,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.maut1in);
                 i=6;
                 break;
@@ -138,7 +133,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.shat1);
                 i=10;
                 break;
@@ -147,7 +141,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.t1ai);
                 i=11;
                 break;
@@ -156,7 +149,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.t1al);
                 i=12;
                 break;
@@ -165,7 +157,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.t1alab);
                 i=7;
                 break;
@@ -174,7 +165,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.wat1an);
                 i=8;
                 break;
@@ -183,7 +173,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.yacct1abiru);
                 i=3;
                 break;
@@ -192,7 +181,6 @@ public class Tta2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tta2.this, R.raw.yastaut1inu);
                 i=1;
                 break;
@@ -224,5 +212,11 @@ public class Tta2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -93,7 +93,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.atzhar);
                 i=6;
                 break;
@@ -102,7 +101,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.x1itzlu);
                 i=9;
                 break;
@@ -111,7 +109,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.intatzama);
                 i=2;
                 break;
@@ -120,7 +117,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.natzmu);
                 i=11;
                 break;
@@ -129,7 +125,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.yantatzimu);
                 i=1;
                 break;
@@ -138,7 +133,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.yatzharu);
                 i=4;
                 break;
@@ -147,7 +141,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.tzafar);
                 i=12;
                 break;
@@ -156,7 +149,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.tzahara);
                 i=5;
                 break;
@@ -165,7 +157,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.tzalama);
                 i=3;
                 break;
@@ -174,7 +165,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.tzalfu);
                 i=10;
                 break;
@@ -183,7 +173,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.tzuhru);
                 i=7;
                 break;
@@ -192,7 +181,6 @@ public class Tza2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Tza2.this, R.raw.tzulmu);
                 i=8;
                 break;
@@ -223,5 +211,11 @@ public class Tza2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -93,7 +93,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.aw);
                 i=12;
                 break;
@@ -102,7 +101,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.awlamtum);
                 i=2;
                 break;
@@ -111,7 +109,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.awlu);
                 i=6;
                 break;
@@ -120,7 +117,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.awtartum);
                 i=1;
                 break;
@@ -129,7 +125,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.kawkab);
                 i=4;
                 break;
@@ -138,7 +133,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.mawkib);
                 i=3;
                 break;
@@ -147,7 +141,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.naw);
                 i=10;
                 break;
@@ -156,7 +149,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.raww);
                 i=11;
                 break;
@@ -165,7 +157,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.walam);
                 i=7;
                 break;
@@ -174,7 +165,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.waram);
                 i=9;
                 break;
@@ -183,7 +173,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.watar);
                 i=8;
                 break;
@@ -192,7 +181,6 @@ public class Waw2 extends AppCompatActivity {
                 if (mp != null) {
                     mp.release();
                 }
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(Waw2.this, R.raw.waznu);
                 i=5;
                 break;
@@ -224,5 +212,11 @@ public class Waw2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -52,7 +52,6 @@ public class X1a1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.textView75:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.x1a);
                 soundIndex = 1;
                 break;
@@ -74,19 +73,16 @@ public class X1a1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonX1au:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.x1a_u);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonX1ai:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.x1a_i);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonX1aa:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.x1a_a);
                 soundIndex = 3;
                 break;
@@ -121,5 +117,11 @@ public class X1a1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -83,73 +83,61 @@ public class X1a2 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.x1_yax1ranjimu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.yahranjimu);
                 soundIndex = 1;
                 break;
             case R.id.x1_ix1ranjama:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ihranjama);
                 soundIndex = 2;
                 break;
             case R.id.x1_yahtamilu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.yahtamilu);
                 soundIndex = 3;
                 break;
             case R.id.x1_ix1tamala:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ix1tamala);
                 soundIndex = 4;
                 break;
             case R.id.x1_yamtax1inu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.yamtahinu);
                 soundIndex = 5;
                 break;
             case R.id.x1_imtax1ana:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.imtax1ana);
                 soundIndex = 6;
                 break;
             case R.id.x1_muhsin:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.mux1sin);
                 soundIndex = 7;
                 break;
             case R.id.x1_x1asab:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.x1asab);
                 soundIndex = 8;
                 break;
             case R.id.x1_x1asan:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.x1asan);
                 soundIndex = 9;
                 break;
             case R.id.x1_x1aj:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.x1aj);
                 soundIndex = 10;
                 break;
             case R.id.x1_x1il:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.x1il);
                 soundIndex = 11;
                 break;
             case R.id.x1_x1ai:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.x1ai);
                 soundIndex = 12;
                 break;
@@ -176,5 +164,11 @@ public class X1a2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

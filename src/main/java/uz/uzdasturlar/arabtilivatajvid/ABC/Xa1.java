@@ -87,7 +87,6 @@ public class Xa1 extends AppCompatActivity {
             switch (view.getId()) {
                 case R.id.textView75:
                     if (mediaPlayer!=null) mediaPlayer.release();
-                    mediaPlayer = new MediaPlayer();
                     mediaPlayer = MediaPlayer.create(this, R.raw.xo);
                     soundIndex = 1;
                     break;
@@ -113,19 +112,16 @@ public class Xa1 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.imageButtonXu:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.xu);
                 soundIndex = 1;
                 break;
             case R.id.imageButtonXi:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.xi);
                 soundIndex = 2;
                 break;
             case R.id.imageButtonXa:
                 if (mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this, R.raw.xoo);
                 soundIndex = 3;
                 break;
@@ -159,5 +155,11 @@ public class Xa1 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

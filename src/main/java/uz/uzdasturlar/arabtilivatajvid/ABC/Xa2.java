@@ -81,73 +81,61 @@ public class Xa2 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.x_istaxraja:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.istaxraja);
                 soundIndex = 1;
                 break;
             case R.id.x_yastaxbiru:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.yastaxbiru);
                 soundIndex = 2;
                 break;
             case R.id.x_istaxbara:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.istaxbara);
                 soundIndex = 3;
                 break;
             case R.id.x_axraja:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.axraja);
                 soundIndex = 4;
                 break;
             case R.id.x_maxbir:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.maxbir);
                 soundIndex = 5;
                 break;
             case R.id.x_maxraj:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.maxraj);
                 soundIndex = 6;
                 break;
             case R.id.x_xairu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.xairu);
                 soundIndex = 7;
                 break;
             case R.id.x_xashab:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.xashab);
                 soundIndex = 8;
                 break;
             case R.id.x_xabar:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.xabar);
                 soundIndex = 9;
                 break;
             case R.id.x_xaraja:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.xaraja);
                 soundIndex = 10;
                 break;
             case R.id.x_xal:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.xal);
                 soundIndex = 11;
                 break;
             case R.id.x_xab:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.xab);
                 soundIndex = 12;
                 break;
@@ -173,5 +161,11 @@ public class Xa2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -81,73 +81,61 @@ public class Ya2 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.ya_maitaini:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.maitaini);
                 soundIndex = 1;
                 break;
             case R.id.ya_amraini:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.amraini);
                 soundIndex = 2;
                 break;
             case R.id.ya_aiman:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.aiman);
                 soundIndex = 3;
                 break;
             case R.id.ya_maizar:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.maizar);
                 soundIndex = 4;
                 break;
             case R.id.ya_maryam:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.maryam);
                 soundIndex = 5;
                 break;
             case R.id.ya_yaman:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.yaman);
                 soundIndex = 6;
                 break;
             case R.id.ya_ramyu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ramyu);
                 soundIndex = 7;
                 break;
             case R.id.ya_raiyu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.raiyu);
                 soundIndex = 8;
                 break;
             case R.id.ya_maitu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.maitu);
                 soundIndex = 9;
                 break;
             case R.id.ya_zaitu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.zaitu);
                 soundIndex = 10;
                 break;
             case R.id.ya_aimu:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.aimu);
                 soundIndex = 11;
                 break;
             case R.id.ya_ai:
                 if (mp!=null) mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.ai);
                 soundIndex = 12;
                 break;
@@ -172,5 +160,11 @@ public class Ya2 extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -94,7 +94,6 @@ public class Za1 extends AppCompatActivity {
                     mediaPlayer.release();
                 // Any player held from an earlier click is released first, so only one clip plays
                 // at a time.
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this,
                         R.raw.za);
                 soundIndex = 1;
@@ -122,7 +121,6 @@ public class Za1 extends AppCompatActivity {
                 // release MediaPlayer if it currently exists
                 if (mediaPlayer != null)
                     mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this,
                         R.raw.zu);
                 soundIndex = 1;
@@ -131,7 +129,6 @@ public class Za1 extends AppCompatActivity {
                 // release MediaPlayer if it currently exists
                 if (mediaPlayer != null)
                     mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this,
                         R.raw.zi);
                 soundIndex = 2;
@@ -140,7 +137,6 @@ public class Za1 extends AppCompatActivity {
                 // release MediaPlayer if it currently exists
                 if (mediaPlayer != null)
                     mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer = MediaPlayer.create(this,
                         R.raw.zaa);
                 soundIndex = 3;
@@ -184,4 +180,9 @@ public class Za1 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -86,21 +86,18 @@ public class Za2 extends AppCompatActivity {
                 // Release the previous clip so a new tap never overlaps the old one.
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.azru);
                 soundIndex = 3;
                 break;
             case R.id.z_izru:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.izru);
                 soundIndex = 2;
                 break;
             case R.id.z_uzru:
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.uzru);
                 soundIndex = 1;
                 break;
@@ -108,7 +105,6 @@ public class Za2 extends AppCompatActivity {
 
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.zir);
                 soundIndex = 5;
                 break;
@@ -116,7 +112,6 @@ public class Za2 extends AppCompatActivity {
 
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.zur);
                 soundIndex = 4;
 
@@ -125,7 +120,6 @@ public class Za2 extends AppCompatActivity {
 
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.zar);
                 soundIndex = 6;
                 break;
@@ -133,7 +127,6 @@ public class Za2 extends AppCompatActivity {
 
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.uz);
                 soundIndex = 7;
                 break;
@@ -141,7 +134,6 @@ public class Za2 extends AppCompatActivity {
 
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.iz);
                 soundIndex = 8;
                 break;
@@ -149,7 +141,6 @@ public class Za2 extends AppCompatActivity {
 
                 if (mp != null)
                     mp.release();
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.az);
                 soundIndex = 9;
                 break;
@@ -176,5 +167,11 @@ public class Za2 extends AppCompatActivity {
         startActivity(intent);
         Za2.this.finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -35,6 +35,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import uz.uzdasturlar.arabtilivatajvid.ABC.Waw1;
 import uz.uzdasturlar.arabtilivatajvid.ABC.Waw2;
 import uz.uzdasturlar.arabtilivatajvid.Menu;
@@ -376,14 +379,30 @@ public class DrawingBoardWaw extends AppCompatActivity
             // The "_data" column holds the picked image's file path, read back as column 0.
             String[] filePathColumn = {"_data"};
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            String filePath = cursor.getString(0);
-            cursor.close();
-            this.mPaintCanvas.setCanvasBackground(BitmapFactory.decodeFile(filePath));
+            String filePath = null;
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) filePath = cursor.getString(0);
+                } finally {
+                    cursor.close();
+                }
+            }
+            Bitmap picture = filePath == null ? null : BitmapFactory.decodeFile(filePath);
+            // A source with no readable file path is read through its stream instead.
+            if (picture == null) {
+                try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                    picture = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    // An unreadable source leaves the canvas without a background, as a failed decode does.
+                }
+            }
+            this.mPaintCanvas.setCanvasBackground(picture);
         }
     }
 
     protected void onDestroy() {
+        // The static drawer is dropped so it does not keep this finished screen alive.
+        if (mColorPalletDrawer == findViewById(R.id.drawer_layout)) mColorPalletDrawer = null;
         super.onDestroy();
     }
 }
