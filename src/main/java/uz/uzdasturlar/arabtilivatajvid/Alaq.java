@@ -27,26 +27,26 @@ public class Alaq extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alaq);
 
-        TextView t1alaq = (TextView)findViewById(R.id.textView78);
-        TextView t2alaq = (TextView)findViewById(R.id.textView57);
-        TextView t3alaq = (TextView)findViewById(R.id.textView79);
-        TextView t4alaq = (TextView)findViewById(R.id.textView80);
-        TextView t5alaq = (TextView)findViewById(R.id.textView62);
-        TextView t6alaq = (TextView)findViewById(R.id.textView63);
-        TextView t7alaq = (TextView)findViewById(R.id.textView64);
-        TextView t8alaq = (TextView)findViewById(R.id.textView65);
-        TextView t9alaq = (TextView)findViewById(R.id.textView66);
-        TextView t10alaq = (TextView)findViewById(R.id.textView67);
-        TextView t11alaq = (TextView)findViewById(R.id.textView68);
-        TextView t12alaq = (TextView)findViewById(R.id.textView69);
-        TextView t13alaq = (TextView)findViewById(R.id.textView70);
-        TextView t14alaq = (TextView)findViewById(R.id.textView71);
-        TextView t15alaq = (TextView)findViewById(R.id.textView72);
-        TextView t16alaq = (TextView)findViewById(R.id.textView73);
-        TextView t17alaq = (TextView)findViewById(R.id.textView74);
-        TextView t18alaq = (TextView)findViewById(R.id.textView75);
-        TextView t19alaq = (TextView)findViewById(R.id.textView76);
-        TextView t20alaq = (TextView)findViewById(R.id.textView46);
+        TextView t1alaq = findViewById(R.id.textView78);
+        TextView t2alaq = findViewById(R.id.textView57);
+        TextView t3alaq = findViewById(R.id.textView79);
+        TextView t4alaq = findViewById(R.id.textView80);
+        TextView t5alaq = findViewById(R.id.textView62);
+        TextView t6alaq = findViewById(R.id.textView63);
+        TextView t7alaq = findViewById(R.id.textView64);
+        TextView t8alaq = findViewById(R.id.textView65);
+        TextView t9alaq = findViewById(R.id.textView66);
+        TextView t10alaq = findViewById(R.id.textView67);
+        TextView t11alaq = findViewById(R.id.textView68);
+        TextView t12alaq = findViewById(R.id.textView69);
+        TextView t13alaq = findViewById(R.id.textView70);
+        TextView t14alaq = findViewById(R.id.textView71);
+        TextView t15alaq = findViewById(R.id.textView72);
+        TextView t16alaq = findViewById(R.id.textView73);
+        TextView t17alaq = findViewById(R.id.textView74);
+        TextView t18alaq = findViewById(R.id.textView75);
+        TextView t19alaq = findViewById(R.id.textView76);
+        TextView t20alaq = findViewById(R.id.textView46);
 
         // One Typeface is loaded once and shared by all twenty views, so the asset is read a
         // single time per onCreate.

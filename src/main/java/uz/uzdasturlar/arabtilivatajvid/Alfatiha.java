@@ -26,15 +26,15 @@ public class Alfatiha extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alfatihamisal);
 
-        TextView txt53 = (TextView)findViewById(R.id.textView53);
-        TextView txt57 = (TextView)findViewById(R.id.textView57);
-        TextView txt62 = (TextView)findViewById(R.id.textView62);
-        TextView txt63 = (TextView)findViewById(R.id.textView63);
-        TextView txt64 = (TextView)findViewById(R.id.textView64);
-        TextView txt65 = (TextView)findViewById(R.id.textView65);
-        TextView txt66 = (TextView)findViewById(R.id.textView66);
-        TextView txt67 = (TextView)findViewById(R.id.textView67);
-        TextView txt68 = (TextView)findViewById(R.id.textView68);
+        TextView txt53 = findViewById(R.id.textView53);
+        TextView txt57 = findViewById(R.id.textView57);
+        TextView txt62 = findViewById(R.id.textView62);
+        TextView txt63 = findViewById(R.id.textView63);
+        TextView txt64 = findViewById(R.id.textView64);
+        TextView txt65 = findViewById(R.id.textView65);
+        TextView txt66 = findViewById(R.id.textView66);
+        TextView txt67 = findViewById(R.id.textView67);
+        TextView txt68 = findViewById(R.id.textView68);
 
         Typeface tf2 = Typeface.createFromAsset(getAssets(),"fonts/font2.otf") ;
         txt53.setTypeface(tf2);

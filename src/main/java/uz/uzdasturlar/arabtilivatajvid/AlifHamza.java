@@ -28,11 +28,11 @@ public class AlifHamza extends AppCompatActivity
         setContentView(R.layout.alifhamza);
 
 
-        TextView txtAH5 = (TextView)findViewById(R.id.textView23);
-        TextView txtAH1 = (TextView)findViewById(R.id.textView19);
-        TextView txtAH2 = (TextView)findViewById(R.id.textView20);
-        TextView txtAH3 = (TextView)findViewById(R.id.textView21);
-        TextView txtAH4 = (TextView)findViewById(R.id.textView22);
+        TextView txtAH5 = findViewById(R.id.textView23);
+        TextView txtAH1 = findViewById(R.id.textView19);
+        TextView txtAH2 = findViewById(R.id.textView20);
+        TextView txtAH3 = findViewById(R.id.textView21);
+        TextView txtAH4 = findViewById(R.id.textView22);
 
         Typeface tf3 = Typeface.createFromAsset(getAssets(),"fonts/font3.ttf") ;
         txtAH1.setTypeface(tf3);

@@ -20,8 +20,8 @@ public class Madda extends AppCompatActivity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.madda);
-        TextView textView19 = (TextView) findViewById(R.id.textView19);
-        TextView textView40 = (TextView) findViewById(R.id.textView40);
+        TextView textView19 = findViewById(R.id.textView19);
+        TextView textView40 = findViewById(R.id.textView40);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
         textView19.setTypeface(tf);
         textView40.setTypeface(tf);

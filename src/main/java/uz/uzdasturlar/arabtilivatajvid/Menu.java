@@ -19,7 +19,7 @@ public class Menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        alifbo = (Button) findViewById(R.id.alifbo);
+        alifbo = findViewById(R.id.alifbo);
         alifbo.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -29,7 +29,7 @@ public class Menu extends AppCompatActivity {
             }
         });
 
-        tajweed = (Button) findViewById(R.id.tajweed);
+        tajweed = findViewById(R.id.tajweed);
         tajweed.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -39,7 +39,7 @@ public class Menu extends AppCompatActivity {
             }
         });
 
-        suralar = (Button) findViewById(R.id.suralar);
+        suralar = findViewById(R.id.suralar);
         suralar.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -49,7 +49,7 @@ public class Menu extends AppCompatActivity {
             }
         });
 
-        attahiyat = (Button) findViewById(R.id.attahiyat);
+        attahiyat = findViewById(R.id.attahiyat);
         attahiyat.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -59,7 +59,7 @@ public class Menu extends AppCompatActivity {
             }
         });
 
-        qunut = (Button) findViewById(R.id.qunut);
+        qunut = findViewById(R.id.qunut);
         qunut.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -33,7 +33,7 @@ public class Menusuralar extends AppCompatActivity {
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        mouun = (Button) findViewById(R.id.mouun);
+        mouun = findViewById(R.id.mouun);
         mouun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -45,7 +45,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        goin = (Button) findViewById(R.id.quraish);
+        goin = findViewById(R.id.quraish);
         goin.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -57,7 +57,7 @@ public class Menusuralar extends AppCompatActivity {
 
 
 
-        fa = (Button) findViewById(R.id.fil);
+        fa = findViewById(R.id.fil);
         fa.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -67,7 +67,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        dal = (Button) findViewById(R.id.humaza);
+        dal = findViewById(R.id.humaza);
         dal.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -77,7 +77,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ta = (Button) findViewById(R.id.zalzala);
+        ta = findViewById(R.id.zalzala);
         ta.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -86,7 +86,7 @@ public class Menusuralar extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        dod = (Button) findViewById(R.id.adiyat);
+        dod = findViewById(R.id.adiyat);
         dod.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -96,7 +96,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ain = (Button) findViewById(R.id.qoria);
+        ain = findViewById(R.id.qoria);
         ain.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -106,7 +106,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ccod = (Button) findViewById(R.id.asr);
+        ccod = findViewById(R.id.asr);
         ccod.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -116,7 +116,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ba = (Button) findViewById(R.id.takasur);
+        ba = findViewById(R.id.takasur);
         ba.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -126,7 +126,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        home = (Button) findViewById(R.id.alfatihabuttonupr);
+        home = findViewById(R.id.alfatihabuttonupr);
         home.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -139,7 +139,7 @@ public class Menusuralar extends AppCompatActivity {
         // The field nun is reassigned for several buttons. Each listener is attached before the
         // next reassignment, so every button keeps its own listener. After onCreate finishes, nun
         // refers only to the last button assigned.
-        nun = (Button) findViewById(R.id.kavsar);
+        nun = findViewById(R.id.kavsar);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -149,7 +149,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.kofirun);
+        nun = findViewById(R.id.kofirun);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -159,7 +159,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.nasr);
+        nun = findViewById(R.id.nasr);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -169,7 +169,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.masad);
+        nun = findViewById(R.id.masad);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -180,7 +180,7 @@ public class Menusuralar extends AppCompatActivity {
         });
 
 
-        nun = (Button) findViewById(R.id.ixlos);
+        nun = findViewById(R.id.ixlos);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -190,7 +190,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.falaq);
+        nun = findViewById(R.id.falaq);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -201,7 +201,7 @@ public class Menusuralar extends AppCompatActivity {
         });
 
 
-        nun = (Button) findViewById(R.id.nas);
+        nun = findViewById(R.id.nas);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -211,7 +211,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.alaq);
+        nun = findViewById(R.id.alaq);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -221,7 +221,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.qadr);
+        nun = findViewById(R.id.qadr);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -231,7 +231,7 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = (Button) findViewById(R.id.bayyina);
+        nun = findViewById(R.id.bayyina);
         nun.setOnClickListener(new View.OnClickListener() {
 
             @Override

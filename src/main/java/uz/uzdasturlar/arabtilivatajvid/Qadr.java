@@ -27,12 +27,12 @@ public class Qadr extends AppCompatActivity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.qadr);
-        TextView textView78 = (TextView) findViewById(R.id.textView78);
-        TextView textView57 = (TextView) findViewById(R.id.textView57);
-        TextView textView79 = (TextView) findViewById(R.id.textView79);
-        TextView textView80 = (TextView) findViewById(R.id.textView80);
-        TextView textView62 = (TextView) findViewById(R.id.textView62);
-        TextView textView63 = (TextView) findViewById(R.id.textView63);
+        TextView textView78 = findViewById(R.id.textView78);
+        TextView textView57 = findViewById(R.id.textView57);
+        TextView textView79 = findViewById(R.id.textView79);
+        TextView textView80 = findViewById(R.id.textView80);
+        TextView textView62 = findViewById(R.id.textView62);
+        TextView textView63 = findViewById(R.id.textView63);
         // The same loaded face is applied to all six text views, so the asset is read once per
         // creation.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font2.otf");

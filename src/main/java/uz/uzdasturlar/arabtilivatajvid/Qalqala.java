@@ -23,9 +23,9 @@ public class Qalqala extends AppCompatActivity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.qalqala);
-        TextView textView25 = (TextView) findViewById(R.id.textView25);
-        TextView textView19 = (TextView) findViewById(R.id.textView19);
-        TextView textView40 = (TextView) findViewById(R.id.textView40);
+        TextView textView25 = findViewById(R.id.textView25);
+        TextView textView19 = findViewById(R.id.textView19);
+        TextView textView40 = findViewById(R.id.textView40);
         // This screen uses the second bundled font, unlike the screens using the .otf face.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
         textView25.setTypeface(tf);

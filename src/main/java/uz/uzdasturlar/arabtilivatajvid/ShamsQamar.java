@@ -25,10 +25,10 @@ public class ShamsQamar extends AppCompatActivity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.shams);
-        TextView textView18 = (TextView) findViewById(R.id.textView18);
-        TextView textView19 = (TextView) findViewById(R.id.textView19);
-        TextView textView21 = (TextView) findViewById(R.id.textView21);
-        TextView textView22 = (TextView) findViewById(R.id.textView22);
+        TextView textView18 = findViewById(R.id.textView18);
+        TextView textView19 = findViewById(R.id.textView19);
+        TextView textView21 = findViewById(R.id.textView21);
+        TextView textView22 = findViewById(R.id.textView22);
         // One typeface is loaded and shared by the four text views.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
         textView18.setTypeface(tf);

@@ -23,8 +23,8 @@ public class Soed extends AppCompatActivity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.soedinenie);
-        TextView textView22 = (TextView) findViewById(R.id.textView22);
-        TextView textView41 = (TextView) findViewById(R.id.textView41);
+        TextView textView22 = findViewById(R.id.textView22);
+        TextView textView41 = findViewById(R.id.textView41);
         // Both text views share one typeface loaded from assets.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font2.otf");
         textView22.setTypeface(tf);

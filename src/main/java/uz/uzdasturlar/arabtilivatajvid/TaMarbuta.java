@@ -25,10 +25,10 @@ public class TaMarbuta extends AppCompatActivity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.tamarbuta);
-        TextView textView19 = (TextView) findViewById(R.id.textView19);
-        TextView textView20 = (TextView) findViewById(R.id.textView20);
-        TextView textView21 = (TextView) findViewById(R.id.textView21);
-        TextView textView22 = (TextView) findViewById(R.id.textView22);
+        TextView textView19 = findViewById(R.id.textView19);
+        TextView textView20 = findViewById(R.id.textView20);
+        TextView textView21 = findViewById(R.id.textView21);
+        TextView textView22 = findViewById(R.id.textView22);
         // One typeface is loaded and applied to the four text views.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
         textView19.setTypeface(tf);

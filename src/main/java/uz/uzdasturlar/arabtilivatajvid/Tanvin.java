@@ -34,11 +34,11 @@ public class Tanvin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tanvin);
         
-        TextView tv1 = (TextView)findViewById(R.id.textView19);
-        TextView tv2 = (TextView)findViewById(R.id.textView20);
-        TextView tv3 = (TextView)findViewById(R.id.textView21);
-        TextView tv4 = (TextView)findViewById(R.id.textView22);
-		TextView tanvin01 = (TextView)findViewById(R.id.tanvin01);
+        TextView tv1 = findViewById(R.id.textView19);
+        TextView tv2 = findViewById(R.id.textView20);
+        TextView tv3 = findViewById(R.id.textView21);
+        TextView tv4 = findViewById(R.id.textView22);
+		TextView tanvin01 = findViewById(R.id.tanvin01);
         // The font is loaded from assets/fonts/font3.ttf. If the file is missing, createFromAsset
         // throws and the screen does not open.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");

@@ -30,10 +30,10 @@ public class TashTan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tanvintashdid);
         
-        TextView tv1 = (TextView)findViewById(R.id.textView19);
-        TextView tv2 = (TextView)findViewById(R.id.textView20);
-        TextView tv3 = (TextView)findViewById(R.id.textView21);
-        TextView tv4 = (TextView)findViewById(R.id.textView22);
+        TextView tv1 = findViewById(R.id.textView19);
+        TextView tv2 = findViewById(R.id.textView20);
+        TextView tv3 = findViewById(R.id.textView21);
+        TextView tv4 = findViewById(R.id.textView22);
         // The font comes from assets/fonts/font3.ttf. A missing asset makes createFromAsset throw
         // during onCreate.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");

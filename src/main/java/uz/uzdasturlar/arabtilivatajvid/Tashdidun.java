@@ -32,11 +32,11 @@ public class Tashdidun extends AppCompatActivity {
         
         // textView38 is the first view styled here. The four views that follow use the same IDs as
         // in the other lesson screens.
-        TextView tv1 = (TextView)findViewById(R.id.textView38);
-        TextView tv2 = (TextView)findViewById(R.id.textView19);
-        TextView tv3 = (TextView)findViewById(R.id.textView20);
-        TextView tv4 = (TextView)findViewById(R.id.textView21);
-        TextView tv5 = (TextView)findViewById(R.id.textView22);
+        TextView tv1 = findViewById(R.id.textView38);
+        TextView tv2 = findViewById(R.id.textView19);
+        TextView tv3 = findViewById(R.id.textView20);
+        TextView tv4 = findViewById(R.id.textView21);
+        TextView tv5 = findViewById(R.id.textView22);
         // The font is loaded from assets/fonts/font3.ttf. If the file is missing, createFromAsset
         // throws and onCreate fails.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");

@@ -31,10 +31,10 @@ public class Waqf extends AppCompatActivity {
         
         // These IDs are not consecutive: textView19, 22, 28 and 33. All four must exist in the
         // waqf layout, or setTypeface throws.
-        TextView tv1 = (TextView)findViewById(R.id.textView19);
-        TextView tv2 = (TextView)findViewById(R.id.textView22);
-        TextView tv3 = (TextView)findViewById(R.id.textView28);
-        TextView tv4 = (TextView)findViewById(R.id.textView33);
+        TextView tv1 = findViewById(R.id.textView19);
+        TextView tv2 = findViewById(R.id.textView22);
+        TextView tv3 = findViewById(R.id.textView28);
+        TextView tv4 = findViewById(R.id.textView33);
         // The font is loaded from assets/fonts/font3.ttf. A missing asset makes onCreate fail.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
         tv1.setTypeface(typeface);

@@ -31,7 +31,7 @@ public class Dal2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_dal2);
-        dal2 = (Button) findViewById(R.id.dal2);
+        dal2 = findViewById(R.id.dal2);
         // Goes back to Dal1 by starting it as a new activity. The push_out animations mirror the
         // pull_in ones used to go forward.
         dal2.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class Dal2 extends AppCompatActivity {
             }
         });
 
-        dal222 = (Button) findViewById(R.id.dal222);
+        dal222 = findViewById(R.id.dal222);
         dal222.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

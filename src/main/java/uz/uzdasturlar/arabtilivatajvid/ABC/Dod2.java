@@ -31,7 +31,7 @@ public class Dod2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_dod2);
-        dod2 = (Button) findViewById(R.id.dod2);
+        dod2 = findViewById(R.id.dod2);
         // Goes back to Dod1 by starting it as a new activity. The push_out animations mirror the
         // pull_in ones used to go forward.
         dod2.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class Dod2 extends AppCompatActivity {
             }
         });
 
-        dod222 = (Button) findViewById(R.id.dod222);
+        dod222 = findViewById(R.id.dod222);
         dod222.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -31,7 +31,7 @@ public class Fa2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_fa2);
-        fa2 = (Button) findViewById(R.id.fa2);
+        fa2 = findViewById(R.id.fa2);
         // Goes back to Fa1 by starting it as a new activity. The push_out animations mirror the
         // pull_in ones used to go forward.
         fa2.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class Fa2 extends AppCompatActivity {
             }
         });
 
-        fa222 = (Button) findViewById(R.id.fa222);
+        fa222 = findViewById(R.id.fa222);
         fa222.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,7 +37,7 @@ public class Goin2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_goin2);
 
-        goin2 = (Button) findViewById(R.id.goin2);
+        goin2 = findViewById(R.id.goin2);
         goin222 = findViewById(R.id.goin222);
 
         goin2.setOnClickListener(new View.OnClickListener() {

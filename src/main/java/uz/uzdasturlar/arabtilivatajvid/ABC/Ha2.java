@@ -38,7 +38,7 @@ public class Ha2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_ha2);
 
-        ha2 = (Button) findViewById(R.id.ha2);
+        ha2 = findViewById(R.id.ha2);
         ha222 = findViewById(R.id.ha222);
 
         ha2.setOnClickListener(new View.OnClickListener() {

@@ -39,7 +39,7 @@ public class Jim2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_jim2);
 
-        jim2 = (Button) findViewById(R.id.jim2);
+        jim2 = findViewById(R.id.jim2);
         jim222 = findViewById(R.id.jim222);
 
         jim2.setOnClickListener(new View.OnClickListener() {

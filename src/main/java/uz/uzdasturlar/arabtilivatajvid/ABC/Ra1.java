@@ -27,7 +27,7 @@ public class Ra1 extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        nextButton = (Button) findViewById(R.id.ra11);
+        nextButton = findViewById(R.id.ra11);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class Ra1 extends AppCompatActivity {
             }
         });
 
-        drawingBoardButton = (Button) findViewById(R.id.ra111);
+        drawingBoardButton = findViewById(R.id.ra111);
         drawingBoardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -27,7 +27,7 @@ public class Tta1 extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        nextButton = (Button) findViewById(R.id.tta11);
+        nextButton = findViewById(R.id.tta11);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class Tta1 extends AppCompatActivity {
             }
         });
 
-        drawingBoardButton = (Button) findViewById(R.id.tta111);
+        drawingBoardButton = findViewById(R.id.tta111);
         drawingBoardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -27,7 +27,7 @@ public class X1a1 extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        nextButton = (Button) findViewById(R.id.x1a11);
+        nextButton = findViewById(R.id.x1a11);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class X1a1 extends AppCompatActivity {
             }
         });
 
-        drawingBoardButton = (Button) findViewById(R.id.x1a111);
+        drawingBoardButton = findViewById(R.id.x1a111);
         drawingBoardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

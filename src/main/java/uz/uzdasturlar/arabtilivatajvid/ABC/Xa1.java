@@ -38,7 +38,7 @@ public class Xa1 extends AppCompatActivity {
             ActionBar actionBar = getSupportActionBar();
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
-            nextButton = (Button) findViewById(R.id.xo11);
+            nextButton = findViewById(R.id.xo11);
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -49,7 +49,7 @@ public class Xa1 extends AppCompatActivity {
                 }
             });
 
-            drawingBoardButton = (Button) findViewById(R.id.xo111);
+            drawingBoardButton = findViewById(R.id.xo111);
             drawingBoardButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -32,7 +32,7 @@ public class Xa2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_xo2);
-        previousButton = (Button) findViewById(R.id.xa2);
+        previousButton = findViewById(R.id.xa2);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class Xa2 extends AppCompatActivity {
             }
         });
 
-        drawingBoardButton = (Button) findViewById(R.id.xa222);
+        drawingBoardButton = findViewById(R.id.xa222);
         drawingBoardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -32,7 +32,7 @@ public class Ya2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makhraj_ya2);
-        previousButton = (Button) findViewById(R.id.y2);
+        previousButton = findViewById(R.id.y2);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,7 +43,7 @@ public class Ya2 extends AppCompatActivity {
             }
         });
 
-        drawingBoardButton = (Button) findViewById(R.id.y222);
+        drawingBoardButton = findViewById(R.id.y222);
         drawingBoardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

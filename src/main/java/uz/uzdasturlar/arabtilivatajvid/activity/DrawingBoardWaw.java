@@ -128,23 +128,23 @@ public class DrawingBoardWaw extends AppCompatActivity
     public void init() {
         // "layout_inflater" is the LAYOUT_INFLATER_SERVICE name.
         this.mInflater = (LayoutInflater) getSystemService("layout_inflater");
-        mColorPalletDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.mOperationRecyclerView = (RecyclerView) findViewById(R.id.oper_recyclerview);
+        mColorPalletDrawer = findViewById(R.id.drawer_layout);
+        this.mOperationRecyclerView = findViewById(R.id.oper_recyclerview);
         OperationRecyclerViewAdapter viewAdapter = new OperationRecyclerViewAdapter(this, this);
         // Operations scroll horizontally; the adapter reports taps back through getPosition.
         this.mOperationRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.mOperationRecyclerView.setAdapter(viewAdapter);
-        this.mColorPalletNavView = (NavigationView) findViewById(R.id.navigation_view);
-        this.mBlackColor = (ImageView) findViewById(R.id.black_color);
+        this.mColorPalletNavView = findViewById(R.id.navigation_view);
+        this.mBlackColor = findViewById(R.id.black_color);
         this.mBlackColor.setOnClickListener(this);
-        this.mBlueColor = (ImageView) findViewById(R.id.blue_color);
+        this.mBlueColor = findViewById(R.id.blue_color);
         this.mBlueColor.setOnClickListener(this);
-        this.mRedColor = (ImageView) findViewById(R.id.red_color);
+        this.mRedColor = findViewById(R.id.red_color);
         this.mRedColor.setOnClickListener(this);
-        this.mCurrentColorSelection = (ImageView) findViewById(R.id.current_color_selection);
-        this.mBrushStrokeSeeKBar = (SeekBar) findViewById(R.id.brush_thickness_seek_bar);
+        this.mCurrentColorSelection = findViewById(R.id.current_color_selection);
+        this.mBrushStrokeSeeKBar = findViewById(R.id.brush_thickness_seek_bar);
         this.mBrushStrokeSeeKBar.setOnSeekBarChangeListener(this);
-        this.mPaintCanvas = (DrawingCanvas) findViewById(R.id.drawing_canvas);
+        this.mPaintCanvas = findViewById(R.id.drawing_canvas);
     }
 
     public static void openColorDrawer() {
