@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -75,7 +76,7 @@ public class DrawingBoardWaw extends AppCompatActivity
     private Handler mHandler = new Handler();
     Button waw3,waw33;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drawing_waw);
@@ -126,8 +127,7 @@ public class DrawingBoardWaw extends AppCompatActivity
     }
 
     public void init() {
-        // "layout_inflater" is the LAYOUT_INFLATER_SERVICE name.
-        this.mInflater = (LayoutInflater) getSystemService("layout_inflater");
+        this.mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mColorPalletDrawer = findViewById(R.id.drawer_layout);
         this.mOperationRecyclerView = findViewById(R.id.oper_recyclerview);
         OperationRecyclerViewAdapter viewAdapter = new OperationRecyclerViewAdapter(this, this);
@@ -263,7 +263,7 @@ public class DrawingBoardWaw extends AppCompatActivity
             dialog.cancel();
             // Names that are empty or all spaces are refused, but the untrimmed text is what gets
             // saved, so " cat " becomes " cat .png".
-            if (fileName.toString().trim().length() > 0) {
+            if (fileName.trim().length() > 0) {
                 // The confirm dialog opens 1000 ms later, after the name dialog has been cancelled
                 // and the keyboard hidden.
                 DrawingBoardWaw.this.mHandler.postDelayed(new Runnable() {
@@ -321,12 +321,12 @@ public class DrawingBoardWaw extends AppCompatActivity
             if (new SavePhotoUtil(DrawingBoardWaw.this).saveToGallery(DrawingBoardWaw.this.getContentResolver(), bitmap, fileName + ".png", "drawing") != null) {
                 // From API 19 only the public Pictures folder is scanned; older versions get a
                 // MEDIA_MOUNTED broadcast for the whole external storage.
-                if (Build.VERSION.SDK_INT >= 19) {
-                    Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    mediaScanIntent.setData(Uri.fromFile(Environment.getExternalStoragePublicDirectory("Pictures")));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    mediaScanIntent.setData(Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)));
                     DrawingBoardWaw.this.sendBroadcast(mediaScanIntent);
                 } else {
-                    DrawingBoardWaw.this.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                    DrawingBoardWaw.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(DrawingBoardWaw.this.getApplicationContext(), "Drawing saved to Gallery!", Toast.LENGTH_SHORT).show();
             } else {
@@ -366,18 +366,18 @@ public class DrawingBoardWaw extends AppCompatActivity
     public void loadImageFromGallery() {
         Intent intent = new Intent();
         intent.setType("image/*");
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         // Request code 100 must match the check in onActivityResult.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100);
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; cancelled picks and missing data are ignored.
-        if (requestCode == 100 && resultCode == -1 && data != null) {
+        // Cancelled picks and missing data are ignored.
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
-            // The "_data" column holds the picked image's file path, read back as column 0.
-            String[] filePathColumn = {"_data"};
+            // The DATA column holds the picked image's file path, read back as column 0.
+            String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
             String filePath = null;
             if (cursor != null) {
