@@ -13,12 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
  * Menu of surah buttons. Each button starts the activity class whose name matches its view id.
  */
 public class Menusuralar extends AppCompatActivity {
-    /**
-     * Which view a field holds is decided only by the findViewById calls in onCreate, not by the
-     * field's name.
-     */
-    Button  mouun,goin,fa,dal,ta,dod,ain,ccod,home,sca,t1o,tzo,x1a,xo;
-    Button alif,ba,jim,zal,ra,shin,sin, kaf, waw,ya, za, lam,mim,qof,nun;
+    Button  mouun,quraish,fil,humaza,zalzala,adiyat,qoria,asr,alfatiha,sca,t1o,tzo,x1a,xo;
+    Button alif,takasur,jim,zal,ra,shin,sin, kaf, waw,ya, za, lam,mim,qof,surah;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,8 +41,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        goin = findViewById(R.id.quraish);
-        goin.setOnClickListener(new View.OnClickListener() {
+        quraish = findViewById(R.id.quraish);
+        quraish.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -57,8 +53,8 @@ public class Menusuralar extends AppCompatActivity {
 
 
 
-        fa = findViewById(R.id.fil);
-        fa.setOnClickListener(new View.OnClickListener() {
+        fil = findViewById(R.id.fil);
+        fil.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -67,8 +63,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        dal = findViewById(R.id.humaza);
-        dal.setOnClickListener(new View.OnClickListener() {
+        humaza = findViewById(R.id.humaza);
+        humaza.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -77,8 +73,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ta = findViewById(R.id.zalzala);
-        ta.setOnClickListener(new View.OnClickListener() {
+        zalzala = findViewById(R.id.zalzala);
+        zalzala.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -86,8 +82,8 @@ public class Menusuralar extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        dod = findViewById(R.id.adiyat);
-        dod.setOnClickListener(new View.OnClickListener() {
+        adiyat = findViewById(R.id.adiyat);
+        adiyat.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -96,8 +92,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ain = findViewById(R.id.qoria);
-        ain.setOnClickListener(new View.OnClickListener() {
+        qoria = findViewById(R.id.qoria);
+        qoria.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -106,8 +102,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ccod = findViewById(R.id.asr);
-        ccod.setOnClickListener(new View.OnClickListener() {
+        asr = findViewById(R.id.asr);
+        asr.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -116,8 +112,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        ba = findViewById(R.id.takasur);
-        ba.setOnClickListener(new View.OnClickListener() {
+        takasur = findViewById(R.id.takasur);
+        takasur.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -126,8 +122,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        home = findViewById(R.id.alfatihabuttonupr);
-        home.setOnClickListener(new View.OnClickListener() {
+        alfatiha = findViewById(R.id.alfatihabuttonupr);
+        alfatiha.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -136,11 +132,11 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        // The field nun is reassigned for several buttons. Each listener is attached before the
-        // next reassignment, so every button keeps its own listener. After onCreate finishes, nun
+        // The field surah is reassigned for several buttons. Each listener is attached before the
+        // next reassignment, so every button keeps its own listener. After onCreate finishes, surah
         // refers only to the last button assigned.
-        nun = findViewById(R.id.kavsar);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.kavsar);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -149,8 +145,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.kofirun);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.kofirun);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -159,8 +155,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.nasr);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.nasr);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -169,8 +165,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.masad);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.masad);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -180,8 +176,8 @@ public class Menusuralar extends AppCompatActivity {
         });
 
 
-        nun = findViewById(R.id.ixlos);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.ixlos);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -190,8 +186,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.falaq);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.falaq);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -201,8 +197,8 @@ public class Menusuralar extends AppCompatActivity {
         });
 
 
-        nun = findViewById(R.id.nas);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.nas);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -211,8 +207,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.alaq);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.alaq);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -221,8 +217,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.qadr);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.qadr);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -231,8 +227,8 @@ public class Menusuralar extends AppCompatActivity {
             }
         });
 
-        nun = findViewById(R.id.bayyina);
-        nun.setOnClickListener(new View.OnClickListener() {
+        surah = findViewById(R.id.bayyina);
+        surah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
