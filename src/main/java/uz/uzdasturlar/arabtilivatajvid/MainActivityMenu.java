@@ -56,140 +56,140 @@ public class MainActivityMenu extends AppCompatActivity {
         // against. Inserting or reordering a title shifts which activity every later row opens.
         // PhoneArrayAdapter chooses icons by exact title text, so editing a title's wording can
         // also change its icon.
-        String[] phones = {"Урок №1: Алиф", "Урок №2: Ба", "Урок №3: Та",
+        String[] titles = {"Урок №1: Алиф", "Урок №2: Ба", "Урок №3: Та",
                 "Урок №4: Са", "Урок №5: Джим", "Урок №6: Хlа", "Урок №7: Ха", "Урок №8: Даль", "Урок №9: Зал", "Урок №10: Ра", "Урок №11: За", "Урок №12: Син", "Урок №13: Шин", "Урок №14: Ссод", "Урок №15: Звод", "Урок №16: Тlа", "Урок №17: За", "Урок №18: Гlйн", "Урок №19: Гъайн", "Урок №20: Фа", "Урок №21: Къаф","Урок №22: Каф","Урок №23: Лам","Урок №24: Мим","Урок №25: Нун","Урок №26: Вав",
                 "Урок №27: Гьа","Урок №28: Я"};
 
         // Copied into an ArrayList because PhoneArrayAdapter takes an ArrayList rather than an
         // array.
-        ArrayList<String> phonesList = new ArrayList<>();
-        for (int i = 0; i < phones.length; i++) {
-            phonesList.add(phones[i]);
+        ArrayList<String> titlesList = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            titlesList.add(titles[i]);
         }
-        listView.setAdapter(new PhoneArrayAdapter(this, phonesList));
+        listView.setAdapter(new PhoneArrayAdapter(this, titlesList));
 
-        // The position i is zero-based and follows the order of the phones array. With 28 titles
+        // The position is zero-based and follows the order of the titles array. With 28 titles
         // it runs from 0 to 27.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                     // Every branch is tested independently, and at most one can match a given
                     // position. A position with no branch starts nothing.
-                    if (i == 0) {
+                    if (position == 0) {
                         Intent intent = new Intent(view.getContext(), Alif1.class);
                         // Request code 0 is the same for every lesson. No onActivityResult is
                         // defined in this class, so the result is not read here.
                         startActivityForResult(intent, 0);
                     }
 
-                if (i == 1) {
+                if (position == 1) {
                     Intent intent = new Intent(view.getContext(), Ba1.class);
                     startActivityForResult(intent, 0);
                 }
 
-                if (i == 2) {
+                if (position == 2) {
                     Intent intent = new Intent(view.getContext(), Ta1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 3) {
+                if (position == 3) {
                     Intent intent = new Intent(view.getContext(), Tha1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 4) {
+                if (position == 4) {
                     Intent intent = new Intent(view.getContext(), Jim1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 5) {
+                if (position == 5) {
                     Intent intent = new Intent(view.getContext(), X1a1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 6) {
+                if (position == 6) {
                     Intent intent = new Intent(view.getContext(), Xa1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 7) {
+                if (position == 7) {
                     Intent intent = new Intent(view.getContext(), Dal1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 8) {
+                if (position == 8) {
                     Intent intent = new Intent(view.getContext(), Thal1.class);
                     startActivityForResult(intent, 0);
                 }
 
-                if (i == 9) {
+                if (position == 9) {
                     Intent intent = new Intent(view.getContext(), Ra1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 10) {
+                if (position == 10) {
                     Intent intent = new Intent(view.getContext(), Za1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 11) {
+                if (position == 11) {
                     Intent intent = new Intent(view.getContext(), Sin1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 12) {
+                if (position == 12) {
                     Intent intent = new Intent(view.getContext(), Shin1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 13) {
+                if (position == 13) {
                     Intent intent = new Intent(view.getContext(), Ccod1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 14) {
+                if (position == 14) {
                     Intent intent = new Intent(view.getContext(), Dod1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 15) {
+                if (position == 15) {
                     Intent intent = new Intent(view.getContext(), Tta1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 16) {
+                if (position == 16) {
                     Intent intent = new Intent(view.getContext(), Tza1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 17) {
+                if (position == 17) {
                     Intent intent = new Intent(view.getContext(), Ain1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 18) {
+                if (position == 18) {
                     Intent intent = new Intent(view.getContext(), Goin1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 19) {
+                if (position == 19) {
                     Intent intent = new Intent(view.getContext(), Fa1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 20) {
+                if (position == 20) {
                     Intent intent = new Intent(view.getContext(), Qaf1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 21) {
+                if (position == 21) {
                     Intent intent = new Intent(view.getContext(), Kaf1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 22) {
+                if (position == 22) {
                     Intent intent = new Intent(view.getContext(), Lam1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 23) {
+                if (position == 23) {
                     Intent intent = new Intent(view.getContext(), Mim1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 24) {
+                if (position == 24) {
                     Intent intent = new Intent(view.getContext(), Nun1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 25) {
+                if (position == 25) {
                     Intent intent = new Intent(view.getContext(), Waw1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 26) {
+                if (position == 26) {
                     Intent intent = new Intent(view.getContext(), Ha1.class);
                     startActivityForResult(intent, 0);
                 }
-                if (i == 27) {
+                if (position == 27) {
                     Intent intent = new Intent(view.getContext(), Ya1.class);
                     startActivityForResult(intent, 0);
                 }

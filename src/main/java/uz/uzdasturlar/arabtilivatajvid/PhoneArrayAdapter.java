@@ -15,15 +15,15 @@ import java.util.ArrayList;
  */
 public class PhoneArrayAdapter extends ArrayAdapter<String> {
     private Context context;
-    private ArrayList<String> phones;
+    private ArrayList<String> titles;
 
-    public PhoneArrayAdapter(Context context, ArrayList<String> phones) {
+    public PhoneArrayAdapter(Context context, ArrayList<String> titles) {
         // The layout and text view ids given here are also used for the default ArrayAdapter
         // behaviour. getView below builds its rows from the same rowlayout itself.
-        super(context, R.layout.rowlayout, R.id.textView, phones);
+        super(context, R.layout.rowlayout, R.id.textView, titles);
 
         this.context = context;
-        this.phones = phones;
+        this.titles = titles;
     }
 
     @Override
@@ -37,15 +37,14 @@ public class PhoneArrayAdapter extends ArrayAdapter<String> {
 
 
         TextView textView = view.findViewById(R.id.textView);
-        textView.setText(phones.get(position));
+        textView.setText(titles.get(position));
 
 
         ImageView imageView = view.findViewById(R.id.imageView);
-        String s = phones.get(position);
 
         // Matching is exact string equality on the whole title. A title with no matching case
         // keeps whatever image rowlayout defines for imageView.
-        switch(s){
+        switch(titles.get(position)){
             case "Урок №1: Алиф":
                 imageView.setImageResource(R.drawable.android);
                 break;
