@@ -69,8 +69,8 @@ public class ShamsQamar extends AppCompatActivity {
                                 dialog.cancel();
                             }
                         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -89,8 +89,8 @@ public class ShamsQamar extends AppCompatActivity {
                                 dialog.cancel();
                             }
                         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**

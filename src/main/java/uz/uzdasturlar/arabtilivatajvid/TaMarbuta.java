@@ -68,8 +68,8 @@ public class TaMarbuta extends AppCompatActivity {
                                 dialog.cancel();
                             }
                         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**

@@ -74,8 +74,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 				dialog.cancel();
 			}
     	});		
-    	AlertDialog alertDialod = ad.create();
-    	alertDialod.show();
+    	AlertDialog alertDialog = ad.create();
+    	alertDialog.show();
     	
     }
       

@@ -76,8 +76,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 				dialog.cancel();
 			}
     	});		
-    	AlertDialog alertDialod = ad.create();
-    	alertDialod.show();
+    	AlertDialog alertDialog = ad.create();
+    	alertDialog.show();
     	
     }
       

@@ -74,8 +74,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 				dialog.cancel();
 			}
     	});		
-    	AlertDialog alertDialod = ad.create();
-    	alertDialod.show();
+    	AlertDialog alertDialog = ad.create();
+    	alertDialog.show();
     	
     }
 	
@@ -93,8 +93,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 				dialog.cancel();
 			}
     	});		
-    	AlertDialog alertDialod = ad.create();
-    	alertDialod.show();
+    	AlertDialog alertDialog = ad.create();
+    	alertDialog.show();
     	
     }
 	
@@ -112,8 +112,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 				dialog.cancel();
 			}
     	});		
-    	AlertDialog alertDialod = ad.create();
-    	alertDialod.show();
+    	AlertDialog alertDialog = ad.create();
+    	alertDialog.show();
     	
     }
 	
@@ -131,8 +131,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 				dialog.cancel();
 			}
     	});		
-    	AlertDialog alertDialod = ad.create();
-    	alertDialod.show();
+    	AlertDialog alertDialog = ad.create();
+    	alertDialog.show();
     	
     }
       

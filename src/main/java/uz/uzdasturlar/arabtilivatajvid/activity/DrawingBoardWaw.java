@@ -58,7 +58,7 @@ public class DrawingBoardWaw extends AppCompatActivity
     public static String sEncodedImage;
     private ImageView mBlackColor;
     private ImageView mBlueColor;
-    private SeekBar mBrushStrokeSeeKBar;
+    private SeekBar mBrushStrokeSeekBar;
     private AlertDialog.Builder mBuilder;
     private NavigationView mColorPalletNavView;
     private ImageView mCurrentColorSelection;
@@ -142,8 +142,8 @@ public class DrawingBoardWaw extends AppCompatActivity
         this.mRedColor = findViewById(R.id.red_color);
         this.mRedColor.setOnClickListener(this);
         this.mCurrentColorSelection = findViewById(R.id.current_color_selection);
-        this.mBrushStrokeSeeKBar = findViewById(R.id.brush_thickness_seek_bar);
-        this.mBrushStrokeSeeKBar.setOnSeekBarChangeListener(this);
+        this.mBrushStrokeSeekBar = findViewById(R.id.brush_thickness_seek_bar);
+        this.mBrushStrokeSeekBar.setOnSeekBarChangeListener(this);
         this.mPaintCanvas = findViewById(R.id.drawing_canvas);
     }
 
