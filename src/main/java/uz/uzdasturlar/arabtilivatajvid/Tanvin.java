@@ -77,7 +77,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	// it. Only the negative button does.
     	ad.setCancelable(false);
     	ad.setNegativeButton(R.string.Back, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
     	});		

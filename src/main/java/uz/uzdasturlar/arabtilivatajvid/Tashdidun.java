@@ -72,7 +72,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	ad.setIcon(R.drawable.fd);
     	ad.setCancelable(false);
     	ad.setNegativeButton(R.string.Back, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
     	});		

@@ -70,7 +70,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	// system back key do nothing.
     	ad.setCancelable(false);
     	ad.setNegativeButton(R.string.Back, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
     	});		
@@ -89,7 +89,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	ad.setIcon(R.drawable.fd);
     	ad.setCancelable(false);
     	ad.setNegativeButton(R.string.Back, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
     	});		
@@ -108,7 +108,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	ad.setIcon(R.drawable.fd);
     	ad.setCancelable(false);
     	ad.setNegativeButton(R.string.Back, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
     	});		
@@ -127,7 +127,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	ad.setIcon(R.drawable.fd);
     	ad.setCancelable(false);
     	ad.setNegativeButton(R.string.Back, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
     	});		
